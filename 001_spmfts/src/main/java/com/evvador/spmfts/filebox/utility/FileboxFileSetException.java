@@ -1,0 +1,16 @@
+package com.evvador.spmfts.filebox.utility;
+
+import com.evvador.spazio.util.exception.SPException;
+
+public class FileboxFileSetException extends SPException {
+
+    private static final long serialVersionUID = 1L;
+
+    /**
+     * Message-only exception; any underlying cause is not attached.
+     */
+    public FileboxFileSetException(String text) {
+        super(text);
+    }
+
+}

@@ -1,0 +1,33 @@
+package com.evvador.spmfts.filebox.domain;
+
+import com.evvador.spmfts.filebox.exception.FileboxClientException;
+import com.evvador.spmfts.filebox.toolkit.FileboxAccessFactory;
+import com.evvador.spmfts.filebox.toolkit.beans.GetStorageClassRetVal;
+
+/**
+ * Read-only list of all storage classes fetched when it is constructed.
+ */
+public class StorageClassList extends AbstractReadOnlyDomainList<StorageClass> {
+
+	private static final long serialVersionUID = -7118648742751588445L;
+
+	public StorageClassList() throws FileboxClientException {
+		try {
+			GetStorageClassRetVal storageClassRetVal = FileboxAccessFactory.getInstance().getStorageClassList();
+			com.evvador.spmfts.filebox.toolkit.beans.StorageClass wsStorageClassList[] = storageClassRetVal.getStorageClassList();
+			for (com.evvador.spmfts.filebox.toolkit.beans.StorageClass wsMetadataType : wsStorageClassList) {
+				StorageClass storageClass = new StorageClass(wsMetadataType);
+				add(storageClass);
+			}
+
+		} catch (Exception e) {
+			// An error whose message contains SPFB00504 is swallowed and leaves the list empty;
+			// any other error is rethrown. A null message throws NullPointerException from inside
+			// the catch, unwrapped.
+			if (!e.getMessage().contains("SPFB00504")) {
+				throw FileboxClientException.createException(e);
+			}
+		}
+	}
+
+}

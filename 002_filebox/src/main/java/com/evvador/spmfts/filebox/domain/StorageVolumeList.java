@@ -1,0 +1,31 @@
+package com.evvador.spmfts.filebox.domain;
+
+import com.evvador.spmfts.filebox.exception.FileboxClientException;
+import com.evvador.spmfts.filebox.toolkit.FileboxAccessFactory;
+import com.evvador.spmfts.filebox.toolkit.beans.SpfbStorageVols;
+
+/**
+ * Read-only list of all storage volumes fetched when it is constructed.
+ */
+public class StorageVolumeList extends AbstractReadOnlyDomainList<StorageVolume> {
+
+	private static final long serialVersionUID = 1L;
+
+	public StorageVolumeList() throws FileboxClientException {
+		try {
+			SpfbStorageVols[] wsStorageVolsList = FileboxAccessFactory.getInstance().getStorageVolumeList();
+			for (SpfbStorageVols vol : wsStorageVolsList) {
+				StorageVolume storageVolume = new StorageVolume(vol);
+				add(storageVolume);
+			}
+
+		} catch (Exception e) {
+			// SPFB00504 in the message leaves the list empty instead of failing; a null message
+			// raises NullPointerException here.
+			if (!e.getMessage().contains("SPFB00504")) {
+				throw FileboxClientException.createException(e);
+			}
+		}
+	}
+
+}

@@ -1,0 +1,44 @@
+package com.evvador.spmfts.filebox.toolkit.beans;
+
+import com.evvador.spmfts.filebox.utility.client.enunciate.WsGetUserClassRetVal;
+import com.evvador.spmfts.filebox.utility.client.enunciate.WsUserClass;
+
+import java.io.Serializable;
+
+/**
+ * Wraps the user class list returned by the service. Each entry is converted to a UserClass.
+ */
+public class GetUserClassRetVal implements Serializable {
+
+	private UserClass[] 	classList;
+	
+	public GetUserClassRetVal(){
+		
+	}
+	
+	/**
+	 * The class list from the service must not be null. Its length is read without a check.
+	 */
+	public GetUserClassRetVal(WsGetUserClassRetVal wsGetUserClassRetVal){
+		
+			WsUserClass[] WsUserClassList = wsGetUserClassRetVal.getClassList();
+			this.classList = new UserClass[WsUserClassList.length];
+			
+			for (int i=0; i < WsUserClassList.length; i++){
+				
+				UserClass userClassList = new UserClass(WsUserClassList[i]);
+				this.classList[i]=userClassList;
+			}		
+			
+	}
+
+	public UserClass[] getClassList() {
+		return classList;
+	}
+
+	public void setClassList(UserClass[] classList) {
+		this.classList = classList;
+	}
+	
+	
+}

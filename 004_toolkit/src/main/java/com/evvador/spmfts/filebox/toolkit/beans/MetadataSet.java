@@ -1,0 +1,63 @@
+package com.evvador.spmfts.filebox.toolkit.beans;
+
+import com.evvador.spmfts.filebox.utility.client.enunciate.WsMetadataSet;
+import com.evvador.spmfts.filebox.utility.client.enunciate.WsMetadataValue;
+
+import java.io.Serializable;
+
+/**
+ * Serializable mirror of WsMetadataSet; the constructor and getWsBean convert between the two.
+ */
+public class MetadataSet implements Serializable {
+
+	private static final long serialVersionUID = 1L;
+	private MetadataValue[] metadata;
+	private String metadataClass;
+
+	public MetadataSet() {
+	}
+
+	/**
+	 * A null argument or a null metadata array throws NullPointerException.
+	 */
+	public MetadataSet(WsMetadataSet metadataSetList) {
+		this.metadataClass = metadataSetList.getMetadataClass();
+		this.metadata = new MetadataValue[metadataSetList.getMetadata().length];
+		MetadataValue metadataValue = null;
+		for (int x = 0; x < metadataSetList.getMetadata().length; x++) {
+			metadataValue = new MetadataValue(metadataSetList.getMetadata()[x]);
+			this.metadata[x] = metadataValue;
+		}
+	}
+
+	/**
+	 * metadataClass is not copied, so the returned bean carries no class name. A null metadata
+	 * array or entry throws NullPointerException.
+	 */
+	public WsMetadataSet getWsBean() {
+		WsMetadataSet wsMetadataSet = new WsMetadataSet();
+		wsMetadataSet.setMetadata(new WsMetadataValue[this.metadata.length]);
+		for (int x = 0; x < this.metadata.length; x++) {
+			WsMetadataValue metadataValue = this.metadata[x].getWsBean();
+			wsMetadataSet.getMetadata()[x] = metadataValue;
+		}
+		return wsMetadataSet;
+	}
+
+	public MetadataValue[] getMetadata() {
+		return metadata;
+	}
+
+	public void setMetadata(MetadataValue[] metadata) {
+		this.metadata = metadata;
+	}
+
+	public String getMetadataClass() {
+		return metadataClass;
+	}
+
+	public void setMetadataClass(String metadataClass) {
+		this.metadataClass = metadataClass;
+	}
+
+}
