@@ -1,5 +1,7 @@
 package com.evvador.spmfts.filebox.utility;
 
+import com.evvador.spmfts.filebox.utility.client.enunciate.WsFileInfo;
+
 import java.io.Serializable;
 
 import javax.xml.bind.annotation.XmlAccessType;

@@ -3,7 +3,7 @@ package com.evvador.spmfts.filebox.domain;
 import com.evvador.spmfts.filebox.exception.FileboxClientException;
 import com.evvador.spmfts.filebox.toolkit.FileboxAccessFactory;
 import com.evvador.spmfts.filebox.toolkit.beans.GetStorageClassRetVal;
-import com.evvador.spmfts.filebox.utility.client.enunciate.WsStorageClass;
+import com.evvador.spmfts.filebox.utility.WsStorageClass;
 
 /**
  * Domain wrapper for a storage class. Instances built from a fetched toolkit bean start as just

@@ -3,7 +3,7 @@ package com.evvador.spmfts.filebox.domain;
 import com.evvador.spmfts.filebox.exception.FileboxClientException;
 import com.evvador.spmfts.filebox.toolkit.FileboxAccessFactory;
 import com.evvador.spmfts.filebox.toolkit.beans.GetUserClassRetVal;
-import com.evvador.spmfts.filebox.utility.client.enunciate.WsUserClass;
+import com.evvador.spmfts.filebox.utility.WsUserClass;
 
 /**
  * User's Class

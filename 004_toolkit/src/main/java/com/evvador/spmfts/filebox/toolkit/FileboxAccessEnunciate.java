@@ -19,7 +19,7 @@ import com.evvador.spmfts.filebox.utility.client.enunciate.WsMetadata;
 import com.evvador.spmfts.filebox.utility.client.enunciate.WsMetadataClass;
 import com.evvador.spmfts.filebox.utility.client.enunciate.WsMetadataSet;
 import com.evvador.spmfts.filebox.utility.client.enunciate.WsMetadataType;
-import com.evvador.spmfts.filebox.utility.client.enunciate.WsSpfbStorageVols;
+import com.evvador.spmfts.filebox.utility.WsSpfbStorageVols;
 import com.evvador.spmfts.filebox.web.client.enunciate.FileboxServiceInterface;
 import com.evvador.spmfts.filebox.web.client.enunciate.impl.FileboxServiceInterfaceImpl;
 

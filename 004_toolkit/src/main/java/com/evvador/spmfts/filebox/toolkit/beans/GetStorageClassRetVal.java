@@ -1,7 +1,7 @@
 package com.evvador.spmfts.filebox.toolkit.beans;
 
 import com.evvador.spmfts.filebox.utility.client.enunciate.WsGetStorageClassRetVal;
-import com.evvador.spmfts.filebox.utility.client.enunciate.WsStorageClass;
+import com.evvador.spmfts.filebox.utility.WsStorageClass;
 
 import java.io.Serializable;
 

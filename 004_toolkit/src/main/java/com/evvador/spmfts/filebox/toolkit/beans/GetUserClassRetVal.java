@@ -1,7 +1,7 @@
 package com.evvador.spmfts.filebox.toolkit.beans;
 
 import com.evvador.spmfts.filebox.utility.client.enunciate.WsGetUserClassRetVal;
-import com.evvador.spmfts.filebox.utility.client.enunciate.WsUserClass;
+import com.evvador.spmfts.filebox.utility.WsUserClass;
 
 import java.io.Serializable;
 

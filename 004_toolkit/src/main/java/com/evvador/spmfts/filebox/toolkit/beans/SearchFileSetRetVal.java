@@ -1,7 +1,7 @@
 package com.evvador.spmfts.filebox.toolkit.beans;
 
 import com.evvador.spmfts.filebox.utility.client.enunciate.WsMetadataSet;
-import com.evvador.spmfts.filebox.utility.client.enunciate.WsSearchFileSetRetVal;
+import com.evvador.spmfts.filebox.utility.WsSearchFileSetRetVal;
 
 import java.io.Serializable;
 

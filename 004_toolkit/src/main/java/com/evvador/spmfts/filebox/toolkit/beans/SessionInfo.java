@@ -1,6 +1,6 @@
 package com.evvador.spmfts.filebox.toolkit.beans;
 
-import com.evvador.spmfts.filebox.utility.client.enunciate.WsSessionInfo;
+import com.evvador.spmfts.filebox.utility.WsSessionInfo;
 
 import java.io.Serializable;
 

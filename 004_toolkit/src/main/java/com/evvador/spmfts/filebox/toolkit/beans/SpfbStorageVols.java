@@ -1,6 +1,6 @@
 package com.evvador.spmfts.filebox.toolkit.beans;
 
-import com.evvador.spmfts.filebox.utility.client.enunciate.WsSpfbStorageVols;
+import com.evvador.spmfts.filebox.utility.WsSpfbStorageVols;
 
 import java.io.Serializable;
 

@@ -1,6 +1,6 @@
 package com.evvador.spmfts.filebox.toolkit.beans;
 
-import com.evvador.spmfts.filebox.utility.client.enunciate.WsStorageClass;
+import com.evvador.spmfts.filebox.utility.WsStorageClass;
 
 import java.io.Serializable;
 

@@ -1,6 +1,6 @@
 package com.evvador.spmfts.filebox.toolkit.beans;
 
-import com.evvador.spmfts.filebox.utility.client.enunciate.WsUserClass;
+import com.evvador.spmfts.filebox.utility.WsUserClass;
 
 import java.io.Serializable;
 

@@ -1,5 +1,7 @@
 package com.evvador.spmfts.filebox.utility.client.enunciate;
 
+import com.evvador.spmfts.filebox.utility.WsSessionInfo;
+
 import java.io.Serializable;
 
 import javax.xml.bind.annotation.XmlElement;

@@ -12,10 +12,10 @@ import com.evvador.spmfts.filebox.utility.client.enunciate.WsMetadataClass;
 import com.evvador.spmfts.filebox.utility.client.enunciate.WsMetadataClassStruct;
 import com.evvador.spmfts.filebox.utility.client.enunciate.WsMetadataSet;
 import com.evvador.spmfts.filebox.utility.client.enunciate.WsMetadataType;
-import com.evvador.spmfts.filebox.utility.client.enunciate.WsRequestInfo;
-import com.evvador.spmfts.filebox.utility.client.enunciate.WsSearchFileSetRetVal;
-import com.evvador.spmfts.filebox.utility.client.enunciate.WsSpfbStorageVols;
-import com.evvador.spmfts.filebox.utility.client.enunciate.WsUserClass;
+import com.evvador.spmfts.filebox.utility.WsRequestInfo;
+import com.evvador.spmfts.filebox.utility.WsSearchFileSetRetVal;
+import com.evvador.spmfts.filebox.utility.WsSpfbStorageVols;
+import com.evvador.spmfts.filebox.utility.WsUserClass;
 import com.evvador.spmfts.filebox.web.client.enunciate.FileboxServiceInterface;
 
 import java.net.MalformedURLException;
@@ -25,7 +25,6 @@ import javax.xml.namespace.QName;
 import javax.xml.ws.BindingProvider;
 import javax.xml.ws.Service;
 import javax.xml.ws.WebServiceFeature;
-import javax.xml.ws.spi.Provider;
 
 /**
  * Client implementation of FileboxServiceInterface that delegates every call to a JAX-WS port proxy.
@@ -53,10 +52,8 @@ public class  FileboxServiceInterfaceImpl implements  FileboxServiceInterface {
         // The service is built from the WSDL bundled on the classpath root, not from the remote
         // endpoint, so construction needs no network access; if "/ns0.wsdl" is not on the
         // classpath getResource yields null and no document is read.
-        Service jdkService = Provider.provider().createServiceDelegate(
-                                                                       getClass().getResource("/ns0.wsdl"),
-                                                                       new QName("http://com.evvador.spmfts.filebox.web", "FileboxService"),
-                                                                       javax.xml.ws.Service.class);
+        Service jdkService = Service.create(getClass().getResource("/ns0.wsdl"),
+                                            new QName("http://com.evvador.spmfts.filebox.web", "FileboxService"));
         // The port proxy is created before the endpoint is set, because the endpoint lives in that
         // proxy's request context; any features passed in are applied to this port only.
         proxy = jdkService.getPort(FileboxServiceInterface.class, features);
@@ -77,10 +74,8 @@ public class  FileboxServiceInterfaceImpl implements  FileboxServiceInterface {
     public FileboxServiceInterfaceImpl(String endpoint, WebServiceFeature... features){
         // Same bundled WSDL and service name as the host and port constructor; only the way the
         // address is set differs.
-        Service jdkService = Provider.provider().createServiceDelegate(
-                                                                       getClass().getResource("/ns0.wsdl"),
-                                                                       new QName("http://com.evvador.spmfts.filebox.web", "FileboxService"),
-                                                                       javax.xml.ws.Service.class);
+        Service jdkService = Service.create(getClass().getResource("/ns0.wsdl"),
+                                            new QName("http://com.evvador.spmfts.filebox.web", "FileboxService"));
         // The endpoint string is stored as given, with no parsing or checking, so a malformed
         // address surfaces only on the first remote call.
         proxy = jdkService.getPort(FileboxServiceInterface.class, features);

@@ -1,6 +1,6 @@
 package com.evvador.spmfts.filebox.web.client.enunciate.jaxws;
 
-import com.evvador.spmfts.filebox.utility.client.enunciate.WsUserClass;
+import com.evvador.spmfts.filebox.utility.WsUserClass;
 
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
