@@ -180,11 +180,15 @@ public class FilesetTest {
 	}
 
 	static WsFilesetMetaData wsMetadata(String title) {
+		return wsMetadata(DOC, "docTitle", title);
+	}
+
+	static WsFilesetMetaData wsMetadata(String className, String name, String value) {
 		WsMetadataValue v = new WsMetadataValue();
-		v.setMetadataName("docTitle");
-		v.setValue(title);
+		v.setMetadataName(name);
+		v.setValue(value);
 		WsMetadataSet set = new WsMetadataSet();
-		set.setMetadataClass(DOC);
+		set.setMetadataClass(className);
 		set.setMetadata(new WsMetadataValue[] { v });
 		WsFilesetMetaData md = new WsFilesetMetaData();
 		md.setMetadataSetList(new WsMetadataSet[] { set });

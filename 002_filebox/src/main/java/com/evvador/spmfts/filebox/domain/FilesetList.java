@@ -38,7 +38,7 @@ public class FilesetList extends AbstractDomainList<Fileset> implements DomainLi
 		try {
 			SearchFileSetRetVal searchFileSetRetVal;
 			// Passing null as the order-by clause leaves the result order to the toolkit.
-			searchFileSetRetVal = FileboxAccessFactory.getInstance().searchFileSetByClass(metadataClass.getClassName(), "1 = 1", null, showOnlyLastVersion, false, limitCount, limitOffset);
+			searchFileSetRetVal = FileboxAccessFactory.getInstance().searchFileSetByClass(metadataClass.getClassName(), "1 = 1", null, showOnlyLastVersion, false, limitOffset, limitCount);
 			populateOnRetVal(searchFileSetRetVal, false);
 		} catch (Exception e) {
 			throw FileboxClientException.createException(e);
@@ -189,7 +189,7 @@ public class FilesetList extends AbstractDomainList<Fileset> implements DomainLi
 			// Builds a single "name = value" condition from the metadata type. It throws if the
 			// name is not linked to the class, before any search runs.
 			whereClause = metadataClass.getQueryString(metadataValue);
-			searchFileSetRetVal = FileboxAccessFactory.getInstance().searchFileSetByClass(metadataClass.getClassName(), whereClause, null, showOnlyLastVersion, returnMetadataInfoForEachRecord, limitCount, limitOffset);
+			searchFileSetRetVal = FileboxAccessFactory.getInstance().searchFileSetByClass(metadataClass.getClassName(), whereClause, null, showOnlyLastVersion, returnMetadataInfoForEachRecord, limitOffset, limitCount);
 			populateOnRetVal(searchFileSetRetVal, returnMetadataInfoForEachRecord);
 		} catch (Exception e) {
 			throw FileboxClientException.createException(e);
@@ -207,7 +207,7 @@ public class FilesetList extends AbstractDomainList<Fileset> implements DomainLi
 		// whereClause is sent to the toolkit as given, with no checking or escaping here.
 		try {
 			SearchFileSetRetVal searchFileSetRetVal;
-			searchFileSetRetVal = FileboxAccessFactory.getInstance().searchFileSetByClass(metadataClass.getClassName(), whereClause, null, showOnlyLastVersion, returnMetadataInfoForEachRecord, limitCount, limitOffset);
+			searchFileSetRetVal = FileboxAccessFactory.getInstance().searchFileSetByClass(metadataClass.getClassName(), whereClause, null, showOnlyLastVersion, returnMetadataInfoForEachRecord, limitOffset, limitCount);
 			populateOnRetVal(searchFileSetRetVal, returnMetadataInfoForEachRecord);
 		} catch (Exception e) {
 			throw FileboxClientException.createException(e);
@@ -225,7 +225,7 @@ public class FilesetList extends AbstractDomainList<Fileset> implements DomainLi
 	public FilesetList(MetadataClass metadataClass, String whereClause, String orderByClause, int limitCount, int limitOffset, boolean showOnlyLastVersion, boolean returnMetadataInfoForEachRecord) throws FileboxClientException {
 		try {
 			SearchFileSetRetVal searchFileSetRetVal;
-			searchFileSetRetVal = FileboxAccessFactory.getInstance().searchFileSetByClass(metadataClass.getClassName(), whereClause, orderByClause, showOnlyLastVersion, returnMetadataInfoForEachRecord, limitCount, limitOffset);
+			searchFileSetRetVal = FileboxAccessFactory.getInstance().searchFileSetByClass(metadataClass.getClassName(), whereClause, orderByClause, showOnlyLastVersion, returnMetadataInfoForEachRecord, limitOffset, limitCount);
 			populateOnRetVal(searchFileSetRetVal, returnMetadataInfoForEachRecord);
 		} catch (Exception e) {
 			throw FileboxClientException.createException(e);
