@@ -351,7 +351,7 @@ public class BeanGenerator {
 	}
 	
 	public static void main(String[] args){
-		FileboxClient.setEndpoint("http://filebox-host.example:8080/FileboxWEB/FileboxService");
+		FileboxClient.setEndpoint(System.getProperty("filebox.endpoint", "http://filebox-host.example:8080/FileboxWEB/FileboxService"));
 		
 		BeanGenerator beanGenerator = new BeanGenerator();
 		beanGenerator.setPackageName("sp2");
