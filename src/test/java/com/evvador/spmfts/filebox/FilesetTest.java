@@ -244,6 +244,19 @@ public class FilesetTest {
 	}
 
 	@Test
+	public void expiredUploadFailsTheFileset() throws Exception {
+		WsInsertFileSetRetVal ret = service.insertFileSet("expiring", uploadFiles("late.bin"), wsMetadata("Late"), "UC_FS", 1);
+		Thread.sleep(1500);
+		try {
+			service.appendFileBlock(ret.getChildSessionInfo()[0].getIdSession(), 1, 1, Base64.getEncoder().encodeToString(new byte[] { 1 }), true);
+			fail("expired session");
+		} catch (javax.xml.ws.WebServiceException e) {
+			assertCode("SPFB01003", e);
+		}
+		assertEquals(FILSET_STATE_FAILED, service.getFileSetStatus(ret.getFileSetId()));
+	}
+
+	@Test
 	public void newVersion() throws Exception {
 		long first = fileset("version", "One", "1", userClass).getIdFileset();
 		WsFilesetFiles files = new WsFilesetFiles();

@@ -18,6 +18,11 @@ import com.evvador.spmfts.filebox.utility.FileboxGlobalDefines;
 import com.evvador.spmfts.filebox.utility.client.enunciate.WsConfigParameter;
 import com.evvador.spmfts.filebox.web.client.enunciate.impl.FileboxServiceInterfaceImpl;
 
+import com.evvador.spmfts.filebox.ejbs.session.FileboxWSBean;
+import com.evvador.spmfts.filebox.utility.FileboxStartupException;
+import com.evvador.spmfts.filebox.web.FileboxService;
+
+import java.sql.DriverManager;
 import java.util.Arrays;
 
 import javax.xml.ws.WebServiceException;
@@ -148,6 +153,18 @@ public class StorageTest {
 
 	private static String value(WsConfigParameter[] params, String name) {
 		return Arrays.stream(params).filter(p -> p.getParameterName().equals(name)).findFirst().map(WsConfigParameter::getValue).orElse(null);
+	}
+
+	@Test
+	public void startRefusesAnotherDatabaseVersion() throws Exception {
+		String url = "jdbc:h2:mem:filebox-version;DB_CLOSE_DELAY=-1";
+		new FileboxWSBean(DriverManager.getConnection(url, "sa", "")).updateConfigParameter(FileboxGlobalDefines.CONF_DATABASE_VERSION, "1.00");
+		try {
+			FileboxService.publish("http://localhost:1/unused", url);
+			fail("the start goes on with another database version");
+		} catch (FileboxStartupException e) {
+			assertTrue(e.getMessage().contains("SPFB04003"));
+		}
 	}
 
 	@Test
