@@ -678,7 +678,8 @@ public class FileboxWSBean implements FileboxWS {
 		}
 	}
 
-	private int insertMetadataImpl(String metadataName, String description, int metadataType, int length, int precision) throws SQLException, FileboxMetadataException {
+	/** The rules of a new metadata: name, description, type, length and precision. */
+	private void checkMetadata(String metadataName, String description, int metadataType, int length, int precision) throws SQLException, FileboxMetadataException {
 		checkName(metadataName, MD_METADATA_MAX_LEN, "metadata");
 		if (tooLong(description, MD_METADATA_DESCRIPTION_MAX_LEN))
 			throw new FileboxMetadataException("[SPFB00507] Metadata description longer than " + MD_METADATA_DESCRIPTION_MAX_LEN);
@@ -691,6 +692,10 @@ public class FileboxWSBean implements FileboxWS {
 			throw new FileboxMetadataException("[SPFB00509] Precision " + precision + " out of range for length " + length);
 		if (queryLong("SELECT COUNT(*) FROM SPFB_METADATA WHERE UPPER(METADATA_NAME) = UPPER(?)", metadataName) > 0)
 			throw new FileboxMetadataException("[SPFB00506] Metadata " + metadataName + " already exists");
+	}
+
+	private int insertMetadataImpl(String metadataName, String description, int metadataType, int length, int precision) throws SQLException, FileboxMetadataException {
+		checkMetadata(metadataName, description, metadataType, length, precision);
 		return (int) insert("INSERT INTO SPFB_METADATA (METADATA_NAME, DESCRIPTION, ID_METADATA_TYPE, MD_LENGTH, MD_PRECISION) VALUES (?, ?, ?, ?, ?)",
 				metadataName, description, metadataType, length, metadataType == MD_TYPE_NUMERIC ? precision : 0);
 	}
@@ -754,15 +759,19 @@ public class FileboxWSBean implements FileboxWS {
 
 	public synchronized void insertMetadataClassWithMetadata(WsMetadataClassStruct metadataClassStruct) throws FileboxMetadataException, SPJPAException, SpazioCountersException {
 		try {
+			WsMetadata[] list = metadataClassStruct.getMetadatalist() == null ? new WsMetadata[0] : metadataClassStruct.getMetadatalist();
+			// checked before the class table is created: H2 commits the work so far at each DDL statement
+			for (WsMetadata m : list) {
+				if (metadataByName(m.getMetadataName()) == null)
+					checkMetadata(m.getMetadataName(), m.getDescription(), m.getIdMetadataType(), m.getLength(), m.getPrecision());
+			}
 			insertMetadataClassImpl(metadataClassStruct.getClassName(), metadataClassStruct.getDescription());
 			ClassInfo cls = metadataClass(metadataClassStruct.getClassName());
-			if (metadataClassStruct.getMetadatalist() != null) {
-				for (WsMetadata m : metadataClassStruct.getMetadatalist()) {
-					MdInfo existing = metadataByName(m.getMetadataName());
-					int metadataId = existing != null ? existing.id
-							: insertMetadataImpl(m.getMetadataName(), m.getDescription(), m.getIdMetadataType(), m.getLength(), m.getPrecision());
-					addLink(metadataId, cls, m.getOrder());
-				}
+			for (WsMetadata m : list) {
+				MdInfo existing = metadataByName(m.getMetadataName());
+				int metadataId = existing != null ? existing.id
+						: insertMetadataImpl(m.getMetadataName(), m.getDescription(), m.getIdMetadataType(), m.getLength(), m.getPrecision());
+				addLink(metadataId, cls, m.getOrder());
 			}
 			commit(null);
 		} catch (SQLException e) {
