@@ -47,6 +47,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.nio.file.StandardCopyOption;
 import java.nio.file.StandardOpenOption;
 import java.security.DigestInputStream;
 import java.security.MessageDigest;
@@ -1489,7 +1490,7 @@ public class FileboxWSBean implements FileboxWS {
 				Path dir = path(outPath);
 				Files.createDirectories(dir);
 				target = dir.resolve(isEmpty(file[1]) ? Integer.toString(fileProg) : Paths.get(file[1]).getFileName().toString());
-				Files.copy(Paths.get(file[0]), target, java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+				Files.copy(Paths.get(file[0]), target, StandardCopyOption.REPLACE_EXISTING);
 			} catch (IOException | RuntimeException e) {
 				throw new FileboxFileSetException("[SPFB00019] Output path " + outPath + " unusable: " + e);
 			}
