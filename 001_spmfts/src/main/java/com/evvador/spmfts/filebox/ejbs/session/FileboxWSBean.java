@@ -579,6 +579,7 @@ public class FileboxWSBean implements FileboxWS {
 	}
 
 	private static final String MD_COLUMNS = "M.ID_METADATA, M.METADATA_NAME, M.DESCRIPTION, M.ID_METADATA_TYPE, T.TYPE_NAME, M.MD_LENGTH, M.MD_PRECISION";
+	private static final String MD_FROM = " FROM SPFB_METADATA M JOIN SPFB_METADATA_TYPE T ON T.ID_METADATA_TYPE = M.ID_METADATA_TYPE";
 
 	private static MdInfo mdInfo(ResultSet rs) throws SQLException {
 		MdInfo m = new MdInfo();
@@ -613,7 +614,7 @@ public class FileboxWSBean implements FileboxWS {
 	}
 
 	private MdInfo metadataByName(String name) throws SQLException {
-		return first("SELECT " + MD_COLUMNS + " FROM SPFB_METADATA M JOIN SPFB_METADATA_TYPE T ON T.ID_METADATA_TYPE = M.ID_METADATA_TYPE WHERE M.METADATA_NAME = ?",
+		return first("SELECT " + MD_COLUMNS + MD_FROM + " WHERE M.METADATA_NAME = ?",
 				FileboxWSBean::mdInfo, name);
 	}
 
@@ -713,7 +714,7 @@ public class FileboxWSBean implements FileboxWS {
 
 	public synchronized WsMetadata[] getMetadataList() throws SPJPAException, FileboxMetadataException {
 		try {
-			List<MdInfo> list = query("SELECT " + MD_COLUMNS + " FROM SPFB_METADATA M JOIN SPFB_METADATA_TYPE T ON T.ID_METADATA_TYPE = M.ID_METADATA_TYPE ORDER BY M.ID_METADATA",
+			List<MdInfo> list = query("SELECT " + MD_COLUMNS + MD_FROM + " ORDER BY M.ID_METADATA",
 					FileboxWSBean::mdInfo);
 			return list.stream().map(FileboxWSBean::wsMetadata).toArray(WsMetadata[]::new);
 		} catch (SQLException e) {
@@ -843,7 +844,7 @@ public class FileboxWSBean implements FileboxWS {
 
 	/** Links a metadata to a class, or makes a deleted link active again, and adds its column. */
 	private void addLink(int metadataId, ClassInfo cls, int order) throws SQLException, FileboxMetadataException {
-		MdInfo m = first("SELECT " + MD_COLUMNS + " FROM SPFB_METADATA M JOIN SPFB_METADATA_TYPE T ON T.ID_METADATA_TYPE = M.ID_METADATA_TYPE WHERE M.ID_METADATA = ?",
+		MdInfo m = first("SELECT " + MD_COLUMNS + MD_FROM + " WHERE M.ID_METADATA = ?",
 				FileboxWSBean::mdInfo, metadataId);
 		if (m == null)
 			throw new FileboxMetadataException("[SPFB00505] Metadata " + metadataId + " not found");
@@ -1257,18 +1258,19 @@ public class FileboxWSBean implements FileboxWS {
 		Path dir = files.length > 0 ? path((String) volume[1]).resolve(Long.toString(fileSetId)) : null;
 		try {
 			long parentSession = 0;
+			if (dir != null)
+				Files.createDirectories(dir);
 			for (int i = 0; i < files.length; i++) {
 				WsFileInfo file = files[i];
 				Path stored = dir.resolve(Integer.toString(i + 1));
 				String hash = null;
 				long size = UNKNOWN_FILE_SIZE;
-				Files.createDirectories(dir);
+				Path source = null;
 				if (!isEmpty(file.getFileUrl())) {
-					Path source;
 					try {
 						source = path(file.getFileUrl());
 					} catch (IllegalArgumentException e) {
-						source = null;
+						// not a usable location: refused below
 					}
 					if (source == null || !Files.isRegularFile(source) || !Files.isReadable(source))
 						throw new FileboxFileSetException("[SPFB00003] File to copy not found: " + file.getFileUrl());
@@ -1276,7 +1278,7 @@ public class FileboxWSBean implements FileboxWS {
 					hash = sha1(stored);
 					size = Files.size(stored);
 				}
-				String fileName = isEmpty(file.getFileName()) && !isEmpty(file.getFileUrl()) ? path(file.getFileUrl()).getFileName().toString() : file.getFileName();
+				String fileName = isEmpty(file.getFileName()) && source != null ? source.getFileName().toString() : file.getFileName();
 				fileIds[i] = insert("INSERT INTO SPFB_FILE (ID_FILESET, FILE_SEQUENCE, ID_VOLUME, STORED_PATH, FILE_NAME, FILE_URL, FILE_URN, FILE_HASH, FILE_SIZE, DESCRIPTION, TOPIC, EOR, CHARSET, DATA_TYPE, SIDE_DATA, BLOCK_SIZE, REC_LEN, RESOURCE_ID, CREATION_DATE, LAST_UPDATE) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)",
 						fileSetId, i + 1, volume[0], stored.toString(), fileName, file.getFileUrl(), file.getFileUrn(), hash, size, file.getDescription(), file.getTopic(),
 						file.getEor(), file.getCharset(), file.getDataType(), file.getSideData(), file.getBlockSize(), file.getRecLen(), file.getResourceID(), now, now);
@@ -1636,18 +1638,20 @@ public class FileboxWSBean implements FileboxWS {
 		}
 	}
 
-	private static String likePattern(String text) {
-		return "%" + (text == null ? "" : text.replace("\\", "\\\\").replace("%", "\\%").replace("_", "\\_")) + "%";
+	/** Text for a LIKE pattern, its wildcards escaped. */
+	private static String escapeLike(String text) {
+		return text == null ? "" : text.replace("\\", "\\\\").replace("%", "\\%").replace("_", "\\_");
 	}
 
 	/** The filesets with a row in the class where a character-typed metadata contains the text. */
 	private List<Long> searchText(ClassInfo cls, String text, boolean filterVersion, boolean caseInsensitive) throws SQLException {
 		StringBuilder condition = new StringBuilder();
 		List<Object> args = new ArrayList<Object>();
+		String pattern = "%" + escapeLike(text) + "%";
 		for (MdInfo m : links(cls, false)) {
 			if (m.typeId == MD_TYPE_STRING || m.typeId == MD_TYPE_CHAR || m.typeId == MD_TYPE_CLOB) {
 				condition.append(condition.length() == 0 ? "" : " OR ").append(caseInsensitive ? "UPPER(" + id(m.name) + ") LIKE UPPER(?)" : id(m.name) + " LIKE ?");
-				args.add(likePattern(text));
+				args.add(pattern);
 			}
 		}
 		if (condition.length() == 0)
@@ -1850,7 +1854,7 @@ public class FileboxWSBean implements FileboxWS {
 	public synchronized String retrieveResources(String resURIFilter, int pageSize, int initialBookmark) {
 		try {
 			List<String> uris = query("SELECT RES_URI FROM SPFB_RESOURCE WHERE RES_URI LIKE ? ORDER BY RES_URI" + orderAndPage(null, initialBookmark, pageSize),
-					rs -> rs.getString(1), likePattern(resURIFilter).substring(1));
+					rs -> rs.getString(1), escapeLike(resURIFilter) + "%");
 			StringBuilder sb = new StringBuilder().append(URI_QUERY_STRING_BEGIN);
 			for (String uri : uris)
 				sb.append(sb.length() == 1 ? "" : String.valueOf(URI_QUERY_STRING_DELIMITER)).append(FSR_FILE_URI).append('=').append(encode(uri));
