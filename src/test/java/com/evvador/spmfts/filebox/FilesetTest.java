@@ -12,6 +12,7 @@ import com.evvador.spmfts.filebox.exception.FileNotFoundForCopyException;
 import com.evvador.spmfts.filebox.exception.FileboxClientException;
 import com.evvador.spmfts.filebox.exception.FilesetDescriptioTooLongException;
 import com.evvador.spmfts.filebox.exception.FilesetNotFoundException;
+import com.evvador.spmfts.filebox.exception.MetadataException;
 import com.evvador.spmfts.filebox.exception.InvalidFileSetIdException;
 import com.evvador.spmfts.filebox.exception.RestartException;
 import com.evvador.spmfts.filebox.exception.UserClassNotSetException;
@@ -323,7 +324,7 @@ public class FilesetTest {
 		try {
 			system.save();
 			fail("system class write");
-		} catch (FileboxClientException e) {
+		} catch (MetadataException e) {
 			assertCode("SPFB00511", e);
 		}
 	}

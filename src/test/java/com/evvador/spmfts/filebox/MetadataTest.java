@@ -10,6 +10,7 @@ import com.evvador.spmfts.filebox.domain.MetadataLink;
 import com.evvador.spmfts.filebox.domain.MetadataLinkList;
 import com.evvador.spmfts.filebox.domain.MetadataList;
 import com.evvador.spmfts.filebox.exception.FileboxClientException;
+import com.evvador.spmfts.filebox.exception.MetadataException;
 import com.evvador.spmfts.filebox.toolkit.FileboxAccessFactory;
 import com.evvador.spmfts.filebox.utility.client.enunciate.WsMetadata;
 import com.evvador.spmfts.filebox.web.client.enunciate.impl.FileboxServiceInterfaceImpl;
@@ -154,7 +155,7 @@ public class MetadataTest {
 		try {
 			MetadataClass.getMetadataClass(FILE_SYSTEM_METADATA).delete();
 			fail("system classes cannot be deleted");
-		} catch (FileboxClientException e) {
+		} catch (MetadataException e) {
 			assertCode("SPFB00511", e);
 		}
 	}
@@ -164,20 +165,20 @@ public class MetadataTest {
 		try {
 			metadata("1bad", MD_TYPE_STRING, 10);
 			fail("invalid name");
-		} catch (FileboxClientException e) {
+		} catch (MetadataException e) {
 			assertCode("SPFB00503", e);
 		}
 		metadata("mdTwice", MD_TYPE_STRING, 10);
 		try {
 			metadata("MDTWICE", MD_TYPE_STRING, 10);
 			fail("duplicate name");
-		} catch (FileboxClientException e) {
+		} catch (MetadataException e) {
 			assertCode("SPFB00506", e);
 		}
 		try {
 			metadata("mdTooLong", MD_TYPE_CHAR, MD_TYPE_CHAR_MAX_LEN + 1);
 			fail("length past the type's maximum");
-		} catch (FileboxClientException e) {
+		} catch (MetadataException e) {
 			assertCode("SPFB00509", e);
 		}
 		Metadata linked = metadata("mdLinked", MD_TYPE_STRING, 10);
@@ -185,7 +186,7 @@ public class MetadataTest {
 		try {
 			linked.delete();
 			fail("metadata linked to a class");
-		} catch (FileboxClientException e) {
+		} catch (MetadataException e) {
 			assertCode("SPFB00510", e);
 		}
 		try {
@@ -197,7 +198,7 @@ public class MetadataTest {
 		try {
 			metadataClass("MD_USES");
 			fail("duplicate class");
-		} catch (FileboxClientException e) {
+		} catch (MetadataException e) {
 			assertCode("SPFB00502", e);
 		}
 	}

@@ -274,7 +274,7 @@ public class FilesetList extends AbstractDomainList<Fileset> implements DomainLi
 				filesetIds = getUniqueIds(filesetIds);
 				for (long filesetId : filesetIds) {
 					FilesetInfo wsFilesetInfo = FileboxAccessFactory.getInstance().getFileSetInfo(filesetId);
-					Fileset fileset = new Fileset(wsFilesetInfo);
+					Fileset fileset = FileboxClient.getFileboxBeanFactory().createFileset(wsFilesetInfo);
 					this.add(fileset);
 				}
 			}

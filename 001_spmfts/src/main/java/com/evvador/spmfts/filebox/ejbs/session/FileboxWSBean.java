@@ -669,7 +669,7 @@ public class FileboxWSBean implements FileboxWS {
 		case MD_TYPE_NUMERIC:
 			return "NUMERIC(" + (length > 0 ? length : MD_TYPE_NUMERIC_MAX_LEN) + ", " + precision + ")";
 		case MD_TYPE_TIMESTAMP:
-			return "TIMESTAMP";
+			return "VARCHAR(" + MD_TYPE_TIMESTAMP_MAX_LEN + ")";
 		case MD_TYPE_BLOB:
 		case MD_TYPE_CLOB:
 			return "CLOB";
@@ -983,7 +983,7 @@ public class FileboxWSBean implements FileboxWS {
 				MdInfo found = active.stream().filter(m -> m.name.equals(v.getMetadataName())).findFirst().orElse(null);
 				if (found == null)
 					throw new FileboxMetadataException("[SPFB00512] Metadata " + v.getMetadataName() + " is not in metadata class " + cls.name);
-				if (found.typeId == MD_TYPE_DATE && v.getValue() != null && !v.getValue().matches(DATE_VALUE_VALID_CHARS))
+				if ((found.typeId == MD_TYPE_DATE || found.typeId == MD_TYPE_TIMESTAMP) && v.getValue() != null && !v.getValue().matches(DATE_VALUE_VALID_CHARS))
 					throw new FileboxMetadataException("[SPFB00516] Invalid date value " + v.getValue() + " for metadata " + v.getMetadataName());
 				named.add(found);
 			}

@@ -129,6 +129,7 @@ public class BeanGenerator {
 			psFileset.println();
 		}
 		psFileset.println("import java.util.*;");
+		psFileset.println("import java.math.*;");
 		psFileset.println("import com.evvador.spmfts.filebox.domain.*;");
 		psFileset.println("import com.evvador.spmfts.filebox.exception.*;");
 		psFileset.println();
@@ -220,6 +221,7 @@ public class BeanGenerator {
 				psMetadata.println("package "+this.getPackageName()+";");
 			psMetadata.println();
 			psMetadata.println("import java.util.*;");
+			psMetadata.println("import java.math.*;");
 			psMetadata.println("import com.evvador.spmfts.filebox.exception.*;");
 			psMetadata.println("import com.evvador.spmfts.filebox.domain.*;");
 			psMetadata.println();
@@ -266,7 +268,7 @@ public class BeanGenerator {
 				pwFilesetUtils.println("\t\tpublic "+metadataClassJavaName+"[] search"+metadataClassJavaName+"By"+metadataJavaName+"List("+metadataJavaType+" val) throws FileboxClientException {");
 				pwFilesetUtils.println("\t\t\t"+metadataClassJavaName+" pattern = new "+metadataClassJavaName+"();");
 				pwFilesetUtils.println("\t\t\tpattern.set"+metadataJavaName+"(val);");
-				pwFilesetUtils.println("\t\t\treturn ("+metadataClassJavaName+"[]) searchMetadataSetList(pattern);");
+				pwFilesetUtils.println("\t\t\treturn Arrays.asList(searchMetadataSetList(pattern)).toArray(new "+metadataClassJavaName+"[0]);");
 				pwFilesetUtils.println("\t\t}");
 
 				// Falls back to the Java type name itself, so String gives getValueAsString.
