@@ -139,6 +139,7 @@ public class ClientTest {
 			FileboxClient.setFileboxBeanFactoryClass(loader.loadClass("gen.beans.GenFileboxBeanFactory").asSubclass(FileboxBeanFactory.class));
 			Fileset read = new FilesetList(cls, "gen_text = 'hello'").get(0);
 			assertEquals("gen.beans.GenFilesetBean", read.getClass().getName());
+			assertSame(read.getClass(), Fileset.getFileset(fs.getIdFileset()).getClass());
 			Object readSet = read.getClass().getMethod("getGenAll").invoke(read);
 			assertSame(setClass, readSet.getClass());
 			for (Object[] type : TYPES) {

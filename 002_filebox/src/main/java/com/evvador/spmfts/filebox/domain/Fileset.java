@@ -152,7 +152,7 @@ public class Fileset extends AbstractDomain {
 	public static Fileset getFileset(long idFileset) throws FileboxClientException {
 		try {
 			FilesetInfo filesetInfo = FileboxAccessFactory.getInstance().getFileSetInfo(idFileset);
-			Fileset fileset = new Fileset(filesetInfo);
+			Fileset fileset = FileboxClient.getFileboxBeanFactory().createFileset(filesetInfo);
 			return fileset;
 		} catch (Exception e) {
 			throw FileboxClientException.createException(e);
