@@ -12,6 +12,7 @@ import com.evvador.spmfts.filebox.domain.MetadataClass;
 import com.evvador.spmfts.filebox.domain.MetadataSet;
 import com.evvador.spmfts.filebox.domain.StorageClassList;
 import com.evvador.spmfts.filebox.domain.generator.BeanGenerator;
+import com.evvador.spmfts.filebox.domain.generator.NameConverter;
 
 import com.sun.net.httpserver.HttpServer;
 
@@ -127,7 +128,7 @@ public class ClientTest {
 			Class<?> setClass = loader.loadClass("gen.beans.GenAll");
 			MetadataSet set = (MetadataSet) setClass.getConstructor().newInstance();
 			for (Object[] type : TYPES)
-				setClass.getMethod("setGen" + capitalized(type), (Class<?>) type[3]).invoke(set, type[4]);
+				setClass.getMethod("setGen" + NameConverter.capitalize((String) type[0]), (Class<?>) type[3]).invoke(set, type[4]);
 			Fileset fs = new Fileset();
 			fs.setUserClass(StorageTest.userClass("UC_GEN", 30));
 			FileInfo fi = new FileInfo();
@@ -143,7 +144,7 @@ public class ClientTest {
 			Object readSet = read.getClass().getMethod("getGenAll").invoke(read);
 			assertSame(setClass, readSet.getClass());
 			for (Object[] type : TYPES) {
-				Object value = setClass.getMethod("getGen" + capitalized(type)).invoke(readSet);
+				Object value = setClass.getMethod("getGen" + NameConverter.capitalize((String) type[0])).invoke(readSet);
 				if (type[4] instanceof byte[])
 					assertArrayEquals((byte[]) type[4], (byte[]) value);
 				else
@@ -155,9 +156,5 @@ public class ClientTest {
 		} finally {
 			FileboxClient.setFileboxBeanFactoryClass(FileboxBeanFactory.class);
 		}
-	}
-
-	private static String capitalized(Object[] type) {
-		return ((String) type[0]).substring(0, 1).toUpperCase() + ((String) type[0]).substring(1);
 	}
 }
