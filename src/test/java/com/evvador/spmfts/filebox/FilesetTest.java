@@ -5,6 +5,8 @@ import static org.junit.Assert.*;
 
 import com.evvador.spmfts.filebox.domain.FileInfo;
 import com.evvador.spmfts.filebox.domain.Fileset;
+import com.evvador.spmfts.filebox.domain.FilesetList;
+import com.evvador.spmfts.filebox.domain.MetadataClass;
 import com.evvador.spmfts.filebox.domain.MetadataSet;
 import com.evvador.spmfts.filebox.domain.MetadataValue;
 import com.evvador.spmfts.filebox.domain.UserClass;
@@ -154,6 +156,16 @@ public class FilesetTest {
 	}
 
 	@Test
+	public void saveAgainReplacesTheMetadata() throws Exception {
+		Fileset fs = fileset("twice", "First", "2", userClass);
+		fs.getMetadataSet(DOC).setMetadataValue(value("docTitle", "Second"));
+		fs.save();
+		FilesetList found = new FilesetList(MetadataClass.getMetadataClass(DOC), "docTitle IN ('First', 'Second')");
+		assertEquals(1, found.size());
+		assertEquals("Second", Fileset.getFileset(found.get(0).getIdFileset()).getMetadataSet(DOC).getMetadataValue("docTitle").getValue());
+	}
+
+	@Test
 	public void changeFileSetMetadata() throws Exception {
 		long id = fileset("change", "Before", "8", userClass).getIdFileset();
 		FilesetMetaData update = new FilesetMetaData();
@@ -296,6 +308,16 @@ public class FilesetTest {
 		FileInfo fi = new FileInfo();
 		fi.setUrl(file("x").resolveSibling("no-such-file.txt").toUri().toString());
 		missing.addFileInfo(fi);
+		try {
+			missing.save();
+			fail("no metadata set");
+		} catch (MetadataException e) {
+			assertCode("SPFB00517", e);
+		}
+		MetadataSet doc = new MetadataSet();
+		doc.setMetadataClass(DOC);
+		doc.addMetadataValue(value("docTitle", "missing"));
+		missing.addMetadataSet(doc);
 		try {
 			missing.save();
 			fail("fileUrl names nothing");

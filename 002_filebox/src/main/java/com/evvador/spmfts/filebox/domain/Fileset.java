@@ -208,6 +208,7 @@ public class Fileset extends AbstractDomain {
 				// The identifier assigned by the server replaces the placeholder 0 held since
 				// construction.
 				idFileset = insertFileSetRetVal.getFileSetId();
+				setSaved();
 			}
 			catch (Exception e) {
 				throw FileboxClientException.createException(e);

@@ -1226,6 +1226,8 @@ public class FileboxWSBean implements FileboxWS {
 		WsFileInfo[] files = filesetFiles == null || filesetFiles.getFileList() == null ? new WsFileInfo[0] : filesetFiles.getFileList();
 		if (files.length == 0 && !Boolean.parseBoolean(configValue(CONF_ENABLE_FILESET_WITHOUT_FILES)))
 			throw new FileboxFileSetException("[SPFB00012] A fileset without files is not enabled");
+		if (sets(filesetMetaData).length == 0)
+			throw new FileboxMetadataException("[SPFB00517] A fileset needs at least one metadata set");
 		List<ClassInfo> classes = new ArrayList<ClassInfo>();
 		for (WsMetadataSet set : sets(filesetMetaData)) {
 			ClassInfo cls = userMetadataClass(set.getMetadataClass());
