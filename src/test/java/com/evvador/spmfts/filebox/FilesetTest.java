@@ -6,6 +6,7 @@ import static org.junit.Assert.*;
 import com.evvador.spmfts.filebox.domain.FileInfo;
 import com.evvador.spmfts.filebox.domain.Fileset;
 import com.evvador.spmfts.filebox.domain.FilesetList;
+import com.evvador.spmfts.filebox.domain.Metadata;
 import com.evvador.spmfts.filebox.domain.MetadataClass;
 import com.evvador.spmfts.filebox.domain.MetadataSet;
 import com.evvador.spmfts.filebox.domain.MetadataValue;
@@ -34,9 +35,14 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.security.MessageDigest;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Base64;
 import java.util.Date;
+import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -127,6 +133,47 @@ public class FilesetTest {
 		assertEquals("Hello", readSet.getMetadataValue("docTitle").getValue());
 		assertNull(readSet.getMetadataValue("docPages").getValue());
 		assertEquals(when, readSet.getMetadataValue("docDate").getValueAsDate());
+	}
+
+	@Test
+	public void datesFromSeveralThreads() throws Exception {
+		ExecutorService pool = Executors.newFixedThreadPool(4);
+		List<Future<Boolean>> results = new ArrayList<Future<Boolean>>();
+		for (int t = 0; t < 4; t++) {
+			long base = 1700000000000L + t * 3000000000L;
+			results.add(pool.submit(() -> {
+				for (int i = 0; i < 20000; i++) {
+					MetadataValue v = new MetadataValue();
+					v.setValue(new Date(base + i * 1000L));
+					if (!new Date(base + i * 1000L).equals(v.getValueAsDate()))
+						return false;
+				}
+				return true;
+			}));
+		}
+		for (Future<Boolean> r : results)
+			assertTrue(r.get());
+		pool.shutdown();
+	}
+
+	@Test
+	public void readBackAfterItsClassChanges() throws Exception {
+		Metadata note = MetadataTest.metadata("fcNote", MD_TYPE_STRING, 16);
+		MetadataTest.metadataClass("FS_CHANGES", note);
+		Fileset fs = new Fileset();
+		fs.setUserClass(userClass);
+		FileInfo fi = new FileInfo();
+		fi.setUrl(file("changes").toUri().toString());
+		fs.addFileInfo(fi);
+		MetadataSet set = new MetadataSet();
+		set.setMetadataClass("FS_CHANGES");
+		set.addMetadataValue(value("fcNote", "kept"));
+		fs.addMetadataSet(set);
+		fs.save();
+		MetadataClass.getMetadataClass("FS_CHANGES").removeMetadata(note);
+		assertEquals(0, Fileset.getFileset(fs.getIdFileset()).getMetadataSet("FS_CHANGES").getMetadataValueList().length);
+		MetadataClass.getMetadataClass("FS_CHANGES").delete();
+		assertEquals(0, Fileset.getFileset(fs.getIdFileset()).getMetadataSetList().length);
 	}
 
 	@Test

@@ -63,6 +63,8 @@ public class MetadataTest {
 		other.read(m.getIdMetadata());
 		assertEquals("metadata mdCrud", other.getDescription());
 		assertTrue(new MetadataList().stream().anyMatch(x -> x.getMetadataName().equals("mdCrud")));
+		MetadataList all = new MetadataList();
+		assertTrue(all.isRemoved(all.remove(0)));
 		read.delete();
 		assertNull(Metadata.getMetadata(m.getIdMetadata()));
 	}
@@ -82,8 +84,10 @@ public class MetadataTest {
 		assertEquals(5, links.get(0).getOrder());
 		assertEquals(MD_DEFAULT_METADATA_ORDER, links.get(1).getOrder());
 		assertEquals("mcTitle", links.get(1).getMetadata().getMetadataName());
+		assertTrue(MetadataClass.getMetadataClass("MC_BOOK").isMetadataAlreadyPresent(title));
+		assertFalse(MetadataClass.getMetadataClass("MC_BOOK").isMetadataAvailable(title));
 
-		byId.removeMetadata(pages);
+		MetadataClass.getMetadataClass("MC_BOOK").removeMetadata(pages);
 		MetadataClass reread = new MetadataClass();
 		reread.read("MC_BOOK");
 		MetadataLinkList all = reread.getMetadatas();
@@ -118,6 +122,14 @@ public class MetadataTest {
 		assertEquals("mcFresh", tk[1].getMetadataName());
 		assertEquals("NUMERIC", tk[1].getMetadataTypeName());
 		assertTrue(new MetadataClassList().stream().anyMatch(c -> c.getClassName().equals("MC_LINKED")));
+
+		MetadataClass byMetadataId = new MetadataClass();
+		byMetadataId.setClassName("MC_BY_ID");
+		MetadataLink link = new MetadataLink();
+		link.setIdMetadata(existing.getIdMetadata());
+		byMetadataId.getMetadatas().add(link);
+		byMetadataId.save();
+		assertEquals("mcShared", FileboxAccessFactory.getInstance().getMetadataByClassName("MC_BY_ID")[0].getMetadataName());
 	}
 
 	@Test

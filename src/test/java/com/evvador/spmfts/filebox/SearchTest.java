@@ -71,6 +71,7 @@ public class SearchTest {
 	public void wholeClass() throws Exception {
 		FilesetList list = new FilesetList(cls);
 		assertEquals(List.of(alpha, beta, gamma, delta), ids(list));
+		assertFalse(list.isAdded(0));
 		assertEquals("Rome", list.get(0).getMetadataSet(CLS).getMetadataValue("srCity").getValue());
 	}
 
@@ -119,6 +120,7 @@ public class SearchTest {
 		assertEquals(beta, sets.get(0).getFilesetId());
 		assertEquals("Milan", sets.get(0).getMetadataValue("srCity").getValue());
 		assertEquals(4, new MetadataSetList(cls).size());
+		assertFalse(sets.isAdded(0));
 	}
 
 	@Test
@@ -127,6 +129,9 @@ public class SearchTest {
 		assertEquals(List.of("Milan", "Rome", "Turin"), cities.stream().map(s -> s.getMetadataValue("srCity").getValue()).collect(Collectors.toList()));
 		assertEquals(3, DistinctMetadataSetList.countRecordBcountDistinctRecordByClass(CLS, new String[] { "srCity" }, null));
 		assertEquals(1, new DistinctMetadataSetList(CLS, new String[] { "srCity" }, "srRank > 3").size());
+		assertFalse(cities.isAdded(0));
+		assertEquals(List.of("Rome", "Turin"), new DistinctMetadataSetList(CLS, new String[] { "srCity" }, "", 1, "srCity").stream().map(s -> s.getMetadataValue("srCity").getValue()).collect(Collectors.toList()));
+		assertEquals(CLS, FileboxAccessFactory.getInstance().searchDistinctMetadataByClass(CLS, new String[] { "srCity" }, "", "", 0, 0)[0].getWsBean().getMetadataClass());
 	}
 
 	@Test

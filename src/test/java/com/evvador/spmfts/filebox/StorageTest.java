@@ -11,6 +11,7 @@ import com.evvador.spmfts.filebox.domain.StorageVolumeList;
 import com.evvador.spmfts.filebox.domain.UserClass;
 import com.evvador.spmfts.filebox.domain.UserClassList;
 import com.evvador.spmfts.filebox.exception.FileboxConfigurationException;
+import com.evvador.spmfts.filebox.exception.GeneralFileboxException;
 import com.evvador.spmfts.filebox.exception.StorageClassException;
 import com.evvador.spmfts.filebox.exception.UserClassException;
 import com.evvador.spmfts.filebox.toolkit.FileboxAccessFactory;
@@ -204,6 +205,7 @@ public class StorageTest {
 		} catch (WebServiceException e) {
 			assertTrue(e.getMessage().contains("SPFB04001"));
 			assertTrue(com.evvador.spmfts.filebox.exception.FileboxClientException.createException(e) instanceof FileboxConfigurationException);
+			assertTrue(com.evvador.spmfts.filebox.exception.FileboxClientException.createException(new Exception("[SPFB04101] general")) instanceof GeneralFileboxException);
 		}
 	}
 }

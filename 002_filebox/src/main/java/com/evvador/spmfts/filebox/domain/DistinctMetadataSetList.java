@@ -33,8 +33,8 @@ public class DistinctMetadataSetList extends AbstractDomainList<MetadataSet> imp
 	public DistinctMetadataSetList(String metadataClass, String[] fieldList,
 			String query, int offset, String orderBy)
 			throws FileboxClientException {
-		// The offset argument is ignored here; 0 is always passed for both offset and count.
-		this(metadataClass, fieldList, query, orderBy, 0, 0);
+		// A count of 0 asks for every record from the offset on.
+		this(metadataClass, fieldList, query, orderBy, offset, 0);
 	}
 	
 	public DistinctMetadataSetList(String metadataClass, String[] fieldList,
@@ -54,6 +54,7 @@ public class DistinctMetadataSetList extends AbstractDomainList<MetadataSet> imp
 					this.add(m);
 				}
 			}
+			setOriginal();
 		} catch (Exception e) {
 			// Any failure, including one thrown by the MetadataSet constructor, is rethrown as a
 			// FileboxClientException.

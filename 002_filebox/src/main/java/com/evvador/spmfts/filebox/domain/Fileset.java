@@ -310,9 +310,9 @@ public class Fileset extends AbstractDomain {
 				}
 			}	
 			// When insert is true the loop above has created updateMetadataSet for any set with at
-			// least one value. The value list is then never null here, and an empty list becomes a
-			// zero-length array.
-			if (updateMetadataSet != null || insert) {
+			// least one value; a set with no values at all is left out. An empty value list becomes
+			// a zero-length array.
+			if (updateMetadataSet != null) {
 				com.evvador.spmfts.filebox.toolkit.beans.MetadataValue[] aUpdateMetadataValue = new com.evvador.spmfts.filebox.toolkit.beans.MetadataValue[alUpdateMetadataValue.size()];
 				aUpdateMetadataValue = alUpdateMetadataValue.toArray(aUpdateMetadataValue);
 				updateMetadataSet.setMetadata(aUpdateMetadataValue);

@@ -279,6 +279,7 @@ public class FilesetList extends AbstractDomainList<Fileset> implements DomainLi
 				}
 			}
 		}
+		setOriginal();
 	}
 
 	/**

@@ -172,7 +172,7 @@ public class MetadataClass extends AbstractDomain {
 
 	public boolean isMetadataAvailable(Metadata metadata) throws FileboxClientException {
 		boolean available = true;
-		Iterator<MetadataLink> metadataLinkIterator = metadatas.iterator();
+		Iterator<MetadataLink> metadataLinkIterator = getMetadatas().iterator();
 		while (metadataLinkIterator.hasNext()) {
 			MetadataLink metadataLink = metadataLinkIterator.next();
 			if (metadata.getIdMetadata() == metadataLink.getIdMetadata()) {
@@ -193,7 +193,7 @@ public class MetadataClass extends AbstractDomain {
 		boolean present = false;
 		Iterator<MetadataLink> metadataLinkIterator;
 		MetadataLink metadataLink;
-		metadataLinkIterator = metadatas.iterator();
+		metadataLinkIterator = getMetadatas().iterator();
 		while (metadataLinkIterator.hasNext()) {
 			metadataLink = metadataLinkIterator.next();
 			if (metadata.getIdMetadata() == metadataLink.getIdMetadata()) {
@@ -238,10 +238,13 @@ public class MetadataClass extends AbstractDomain {
 	}
 
 	/**
-	 * getMetadataLink returns null when the metadata is not linked.
+	 * getMetadataLink returns null when the metadata is not linked, which is refused.
 	 */
 	public void removeMetadata(Metadata metadata) throws FileboxClientException {
 		MetadataLink metadataLink = getMetadataLink(metadata);
+		if (metadataLink == null) {
+			throw new FileboxClientException("Metadata " + metadata.getMetadataName() + " not found in metadata class " + this.getClassName());
+		}
 		metadataLink.delete();
 		metadatas.remove(metadataLink);
 	}
@@ -249,7 +252,7 @@ public class MetadataClass extends AbstractDomain {
 	private MetadataLink getMetadataLink(Metadata metadata) throws FileboxClientException {
 		Iterator<MetadataLink> metadataLinkIterator;
 		MetadataLink metadataLink;
-		metadataLinkIterator = metadatas.iterator();
+		metadataLinkIterator = getMetadatas().iterator();
 		while (metadataLinkIterator.hasNext()) {
 			metadataLink = metadataLinkIterator.next();
 			// Links are matched by the id of their Metadata object, not by the link's own

@@ -91,8 +91,7 @@ public class MetadataLink extends AbstractDomain {
 	public Metadata getMetadata()
 	throws FileboxClientException {
 		if (metadata == null) {
-			// Reads the metadata once by its id and keeps it; later changes to idMetadata through
-			// setIdMetadata() do not refresh this cached object.
+			// Reads the metadata once by its id and keeps it until setIdMetadata() changes the id.
 			metadata = Metadata.getMetadata(getIdMetadata());
 		}
 		return metadata;
@@ -144,9 +143,9 @@ public class MetadataLink extends AbstractDomain {
 	 * @param idMetadata the metadata identifier.
 	 */
 	public void setIdMetadata(final int idMetadata) {
-		// Only the id changes; a metadata object already cached by getMetadata() keeps pointing to
-		// the old one.
+		// A metadata object already cached by getMetadata() is dropped, so the new id is read.
 		this.idMetadata = idMetadata;
+		this.metadata = null;
 	}
 
 	/**
@@ -177,6 +176,7 @@ public class MetadataLink extends AbstractDomain {
 	 */
 	public void setIdMetadataClass(final int idMetadataClass) {
 		this.idMetadataClass = idMetadataClass;
+		this.metadataClass = null;
 	}
 
 	/**
@@ -270,8 +270,7 @@ public class MetadataLink extends AbstractDomain {
 
 		ret.setIdMetadataClass(idMetadataClass);
 
-		// Reads the cached metadata field directly, not through getMetadata(), so this throws
-		// NullPointerException unless the metadata was set or loaded earlier.
+		Metadata metadata = getMetadata();
 		ret.setMetadataName(metadata.getMetadataName());
 		ret.setDescription(metadata.getDescription());
 		ret.setIdMetadataType(metadata.getIdMetadataType());

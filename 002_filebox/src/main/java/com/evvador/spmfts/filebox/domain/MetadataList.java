@@ -27,6 +27,7 @@ public class MetadataList extends AbstractDomainList<Metadata> implements Domain
 				Metadata metadata = new Metadata(tkMetadata);
 				add(metadata);
 			}
+			setOriginal();
 		}
 		catch (Exception e) {
 			throw FileboxClientException.createException(e);

@@ -95,6 +95,7 @@ public class MetadataSetList extends AbstractDomainList<MetadataSet> implements 
 					add(metadataSet);
 				}
 			}
+			setOriginal();
 		}
 		catch (Exception e) {
 			throw FileboxClientException.createException(e);

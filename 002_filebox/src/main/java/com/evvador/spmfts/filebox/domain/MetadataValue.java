@@ -19,10 +19,9 @@ public class MetadataValue {
 	private String metadataName;
 
 	/**
-	 * SimpleDateFormat is not thread-safe, and this single static instance is shared by every
-	 * MetadataValue; calls from several threads at once can corrupt the result.
+	 * SimpleDateFormat is not thread-safe, so each thread has its own instance.
 	 */
-	private static SimpleDateFormat DATE_FORMAT = new SimpleDateFormat("yyyyMMddHHmmss.S");
+	private static final ThreadLocal<SimpleDateFormat> DATE_FORMAT = ThreadLocal.withInitial(() -> new SimpleDateFormat("yyyyMMddHHmmss.S"));
 
 	/**
 	 * Creates a new MetadataValue.<br>
@@ -386,7 +385,7 @@ public class MetadataValue {
 		// Stored as yyyyMMddHHmmss.S in the default time zone. For example, 5 March 2021 at
 		// 14:07:09.250 becomes "20210305140709.250", since a single S still prints all the
 		// millisecond digits.
-		this.setValue(DATE_FORMAT.format(value));
+		this.setValue(DATE_FORMAT.get().format(value));
 	}
 
 	/**
@@ -405,7 +404,7 @@ public class MetadataValue {
 		try {
 			// A null value makes parse throw NullPointerException, which is not caught and so is
 			// not wrapped.
-			return DATE_FORMAT.parse(getValue());
+			return DATE_FORMAT.get().parse(getValue());
 		}
 		catch (ParseException e) {
 			throw new FileboxClientException("Unable to parse date value: " + getValue());

@@ -21,10 +21,9 @@ public class StorageClassList extends AbstractReadOnlyDomainList<StorageClass> {
 			}
 
 		} catch (Exception e) {
-			// An error whose message contains SPFB00504 is swallowed and leaves the list empty;
-			// any other error is rethrown. A null message throws NullPointerException from inside
-			// the catch, unwrapped.
-			if (!e.getMessage().contains("SPFB00504")) {
+			// SPFB00504 in the message leaves the list empty instead of failing; any other error,
+			// or one with no message, is rethrown.
+			if (e.getMessage() == null || !e.getMessage().contains("SPFB00504")) {
 				throw FileboxClientException.createException(e);
 			}
 		}

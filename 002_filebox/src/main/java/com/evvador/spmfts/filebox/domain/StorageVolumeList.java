@@ -20,9 +20,9 @@ public class StorageVolumeList extends AbstractReadOnlyDomainList<StorageVolume>
 			}
 
 		} catch (Exception e) {
-			// SPFB00504 in the message leaves the list empty instead of failing; a null message
-			// raises NullPointerException here.
-			if (!e.getMessage().contains("SPFB00504")) {
+			// SPFB00504 in the message leaves the list empty instead of failing; any other error,
+			// or one with no message, is rethrown.
+			if (e.getMessage() == null || !e.getMessage().contains("SPFB00504")) {
 				throw FileboxClientException.createException(e);
 			}
 		}

@@ -110,6 +110,7 @@ public class UserClass extends AbstractDomain {
 		this.expiryAfterPut = tkUserClass.getExpiryAfterPut();
 		this.expiryAfterRead = tkUserClass.getExpiryAfterRead();
 		this.idStorageClass = tkUserClass.getIdStorageClass();
+		this.storageClass = null;
 		this.idUserClass = tkUserClass.getIdUserClass();
 		this.updateDate = tkUserClass.getUpdateDate();
 		this.userClassCode = tkUserClass.getUserClassCode();
@@ -183,6 +184,7 @@ public class UserClass extends AbstractDomain {
 
 	public void setIdStorageClass(int idStorageClass) {
 		this.idStorageClass = idStorageClass;
+		this.storageClass = null;
 	}
 
 	public int getArchivingOpt() {
@@ -242,8 +244,8 @@ public class UserClass extends AbstractDomain {
 	}
 
 	/**
-	 * Loaded lazily by idStorageClass and cached. If no class matches, null is returned and not
-	 * cached, so the lookup repeats on the next call.
+	 * Loaded lazily by idStorageClass and cached until the id changes. If no class matches, null is
+	 * returned and not cached, so the lookup repeats on the next call.
 	 */
 	public StorageClass getStorageClass() throws FileboxClientException {
 		if (storageClass == null) {

@@ -21,9 +21,9 @@ public class UserClassList extends AbstractReadOnlyDomainList<UserClass> {
 			}
 
 		} catch (Exception e) {
-			// SPFB00504 in the message leaves the list empty instead of failing; a null message
-			// raises NullPointerException here.
-			if (!e.getMessage().contains("SPFB00504")) {
+			// SPFB00504 in the message leaves the list empty instead of failing; any other error,
+			// or one with no message, is rethrown.
+			if (e.getMessage() == null || !e.getMessage().contains("SPFB00504")) {
 				throw FileboxClientException.createException(e);
 			}
 		}

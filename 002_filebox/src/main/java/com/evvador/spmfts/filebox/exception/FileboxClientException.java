@@ -17,7 +17,8 @@ public class FileboxClientException extends Exception {
     /**
      * Maps server error codes to the client exception built for them. Keys have 9, 7 or 6
      * characters. Longer codes are matched against shorter keys, so "SPFB035" acts as a prefix for
-     * a whole family. Several codes share one class.
+     * a whole family, and "SPFB04" takes the codes of its family that "SPFB040" leaves. Several
+     * codes share one class.
      */
     private static Map<String, Class<? extends FileboxClientException>> fileboxExceptions = new HashMap<String, Class<? extends FileboxClientException>>();
 
@@ -55,7 +56,7 @@ public class FileboxClientException extends Exception {
         fileboxExceptions.put("SPFB02501", CounterException.class);
         fileboxExceptions.put("SPFB030", LUWException.class);
         fileboxExceptions.put("SPFB035", Spazio2InterfaceException.class);
-        fileboxExceptions.put("SPFB040", GeneralFileboxException.class);
+        fileboxExceptions.put("SPFB04", GeneralFileboxException.class);
         fileboxExceptions.put("SPFB040", FileboxConfigurationException.class);
     }
 

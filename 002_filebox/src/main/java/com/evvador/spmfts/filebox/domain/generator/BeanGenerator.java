@@ -227,9 +227,8 @@ public class BeanGenerator {
 			psMetadata.println();
 			psMetadata.println("public class "+metadataClassJavaName+" extends MetadataSet {");
 			psMetadata.println("\tprivate static final String METADATA_CLASS_NAME = \""+metadataClassName+"\";");
-			// The description goes into a string literal unescaped, so quotes or backslashes in it
-			// end up verbatim in generated source.
-			psMetadata.println("\tprivate static final String METADATA_CLASS_DESCRIPTION = \""+metadataClassDescription+"\";");
+			// Backslashes, quotes and line breaks in the description are escaped for the string literal.
+			psMetadata.println("\tprivate static final String METADATA_CLASS_DESCRIPTION = \""+String.valueOf(metadataClassDescription).replace("\\", "\\\\").replace("\"", "\\\"").replace("\n", "\\n").replace("\r", "\\r")+"\";");
 			psMetadata.println("\tprivate static final int METADATA_CLASS_ID = "+metadataClassId+";");
 			psMetadata.println("\tpublic static String getMetadataClassName() { return METADATA_CLASS_NAME; }");
 			psMetadata.println("\tpublic static String getMetadataClassDescription() { return METADATA_CLASS_DESCRIPTION; }");
@@ -299,14 +298,16 @@ public class BeanGenerator {
 			    System.out.println("                      Metadata: "+metadata.getMetadataName()+" type: "+metadata.getMetadataTypeName()+"("+metadata.getIdMetadataType()+")");
 			}
 
-			// With no metadata the parameter list is empty, so this constructor duplicates the
-			// no-argument one below in the generated class.
-			psMetadata.println("\tpublic "+metadataClassJavaName+"("+sbConstructorParameters.toString()+") throws FileboxClientException{");
-			psMetadata.println("\t\tsuper();");
-			psMetadata.println("\t\tsetMetadataClass(METADATA_CLASS_NAME);");
-			psMetadata.println(sbConstructorBody.toString());
-			psMetadata.println("\t}");
-			psMetadata.println("");
+			// With no metadata the parameter list is empty, and the no-argument constructor below
+			// is the only one.
+			if (sbConstructorParameters.length() > 0) {
+				psMetadata.println("\tpublic "+metadataClassJavaName+"("+sbConstructorParameters.toString()+") throws FileboxClientException{");
+				psMetadata.println("\t\tsuper();");
+				psMetadata.println("\t\tsetMetadataClass(METADATA_CLASS_NAME);");
+				psMetadata.println(sbConstructorBody.toString());
+				psMetadata.println("\t}");
+				psMetadata.println("");
+			}
 			psMetadata.println("\tpublic "+metadataClassJavaName+"(){");
 			psMetadata.println("\t\tsuper();");
 			psMetadata.println("\t\tsetMetadataClass(METADATA_CLASS_NAME);");
@@ -319,16 +320,18 @@ public class BeanGenerator {
 			psMetadata.close();
 
 			// The add overload with all values as parameters reuses the same parameter text as the
-			// constructor, so both signatures always match.
-			psFileset.print("\tpublic "+metadataClassJavaName+" add" + metadataClassJavaName +"(");
-			psFileset.print(sbConstructorParameters.toString());
-			psFileset.println(") throws FileboxClientException {");
-			psFileset.print("\t\t"+metadataClassJavaName+" metadataSet = new "+metadataClassJavaName+"(");
-			psFileset.println(sbConstructorInvocation.toString());
-			psFileset.println("\t\t);");
-			psFileset.println("\t\taddMetadataSet(metadataSet);");
-			psFileset.println("\t\treturn metadataSet;");
-			psFileset.println("\t}");
+			// constructor, so both signatures always match; with no metadata it would repeat add() above.
+			if (sbConstructorParameters.length() > 0) {
+				psFileset.print("\tpublic "+metadataClassJavaName+" add" + metadataClassJavaName +"(");
+				psFileset.print(sbConstructorParameters.toString());
+				psFileset.println(") throws FileboxClientException {");
+				psFileset.print("\t\t"+metadataClassJavaName+" metadataSet = new "+metadataClassJavaName+"(");
+				psFileset.println(sbConstructorInvocation.toString());
+				psFileset.println("\t\t);");
+				psFileset.println("\t\taddMetadataSet(metadataSet);");
+				psFileset.println("\t\treturn metadataSet;");
+				psFileset.println("\t}");
+			}
 
 		}
 

@@ -8,8 +8,8 @@ import com.evvador.spmfts.filebox.utility.client.enunciate.WsMetadataSet;
 import java.io.Serializable;
 
 /**
- * Built from WsFilesetInfo. Version and file lists that arrive as null become empty arrays, but
- * the metadata list has no such guard.
+ * Built from WsFilesetInfo. Version, metadata and file lists that arrive as null become empty
+ * arrays.
  */
 public class FilesetInfo implements Serializable {
 
@@ -47,8 +47,8 @@ public class FilesetInfo implements Serializable {
 		this.setIdState(wsFilesetInfo.getIdState());
 		this.setLastModify(wsFilesetInfo.getLastModify());
 		
-		// The length variable is reused for the version list and again for the file list, and each
-		// use sets it before reading it.
+		// The length variable is reused for the version, metadata and file lists, and each use sets
+		// it before reading it.
 		int length = 0;
 		WsFilesetVersion[] wsFileVersions = wsFilesetInfo.getFileVersions();
 		
@@ -68,13 +68,17 @@ public class FilesetInfo implements Serializable {
 		}
 
 		
-		// Unlike the other two lists, a null metadata list is not checked here and throws when its
-		// length is read.
+		// A fileset with no metadata sets arrives with a null metadata list, treated as empty.
 		WsMetadataSet[] wsMetadataList = wsFilesetInfo.getMetadataList();
 		
-		this.metadataList = new MetadataSet[wsMetadataList.length];
+		if (wsMetadataList == null)
+			length = 0;
+		else
+			length = wsMetadataList.length;
 		
-		for (int i = 0; i < wsMetadataList.length; i++) {
+		this.metadataList = new MetadataSet[length];
+		
+		for (int i = 0; i < length; i++) {
 
 			MetadataSet metadataSet = new MetadataSet(wsMetadataList[i]);
 			this.metadataList[i] = metadataSet;

@@ -18,24 +18,25 @@ public class MetadataSet implements Serializable {
 	}
 
 	/**
-	 * A null argument or a null metadata array throws NullPointerException.
+	 * A null argument throws NullPointerException. A set with no values arrives with a null
+	 * metadata array, which becomes an empty one.
 	 */
 	public MetadataSet(WsMetadataSet metadataSetList) {
 		this.metadataClass = metadataSetList.getMetadataClass();
-		this.metadata = new MetadataValue[metadataSetList.getMetadata().length];
+		this.metadata = new MetadataValue[metadataSetList.getMetadata() == null ? 0 : metadataSetList.getMetadata().length];
 		MetadataValue metadataValue = null;
-		for (int x = 0; x < metadataSetList.getMetadata().length; x++) {
+		for (int x = 0; x < this.metadata.length; x++) {
 			metadataValue = new MetadataValue(metadataSetList.getMetadata()[x]);
 			this.metadata[x] = metadataValue;
 		}
 	}
 
 	/**
-	 * metadataClass is not copied, so the returned bean carries no class name. A null metadata
-	 * array or entry throws NullPointerException.
+	 * A null metadata array or entry throws NullPointerException.
 	 */
 	public WsMetadataSet getWsBean() {
 		WsMetadataSet wsMetadataSet = new WsMetadataSet();
+		wsMetadataSet.setMetadataClass(this.metadataClass);
 		wsMetadataSet.setMetadata(new WsMetadataValue[this.metadata.length]);
 		for (int x = 0; x < this.metadata.length; x++) {
 			WsMetadataValue metadataValue = this.metadata[x].getWsBean();
