@@ -27,9 +27,9 @@ public class Attachment {
 	 * Argument order is size first, then path, then name; all three are Strings, so a swapped call
 	 * still compiles.
 	 */
-	public Attachment(String filesiz, String milterName, String attachmentName) {
+	public Attachment(String filesize, String milterName, String attachmentName) {
 		super();
-		this.attachment_filesize = filesiz;
+		this.attachment_filesize = filesize;
 		this.milter_filePathName = milterName;
 		this.attachment_filename = attachmentName;
 	}

@@ -7,10 +7,10 @@ public class FileboxFTFICommandException extends SPException {
     private static final long serialVersionUID = 1L;
 
     /**
-     * The argument is passed on as the exception message, whatever its name suggests.
+     * The argument is passed on as the exception message.
      */
-    public FileboxFTFICommandException(String idFileSet) {
-        super(idFileSet);
+    public FileboxFTFICommandException(String text) {
+        super(text);
     }
 
 }

@@ -9,8 +9,8 @@ public class FileboxLUWException extends SPException {
     /**
      * The argument becomes the exception message.
      */
-    public FileboxLUWException(String LUW) {
-        super(LUW);
+    public FileboxLUWException(String text) {
+        super(text);
     }
 
 }

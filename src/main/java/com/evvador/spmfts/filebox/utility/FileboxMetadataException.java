@@ -7,10 +7,10 @@ public class FileboxMetadataException extends SPException {
     private static final long serialVersionUID = 1L;
 
     /**
-     * The argument is used as the exception message, whatever its name suggests.
+     * The argument is used as the exception message.
      */
-    public FileboxMetadataException(String idFileSet) {
-        super(idFileSet);
+    public FileboxMetadataException(String text) {
+        super(text);
     }
 
 }

@@ -9,7 +9,7 @@ public class FileboxStartupException extends SPException {
     /**
      * The description becomes the exception message.
      */
-    public FileboxStartupException(String Descr) {
-        super(Descr);
+    public FileboxStartupException(String text) {
+        super(text);
     }
 }

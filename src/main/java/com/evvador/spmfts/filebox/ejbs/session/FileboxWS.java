@@ -36,21 +36,21 @@ import javax.ejb.Remote;
 public interface FileboxWS {
 
 	////////// COMMON
-	public WsInsertFileSetRetVal insertFileSet(String userClassName, WsFilesetFiles filesetFiles, WsFilesetMetaData metaData, String storageClassName, int storagetime)
+	public WsInsertFileSetRetVal insertFileSet(String description, WsFilesetFiles filesetFiles, WsFilesetMetaData filesetMetaData, String userClass, int timeout)
 		throws FileboxUserClassException, FileboxMetadataException, SpazioCountersException, FileboxFileSetException, SPJPAException;
 	
 	/**
 	 * Same as insertFileSet but bound to the logical unit of work identified by luwId, as obtained
 	 * from startLUW.
 	 */
-	public WsInsertFileSetRetVal insertFileSetLUW( long luwId, String userClassName, WsFilesetFiles filesetFiles, WsFilesetMetaData metaData, String storageClassName, int storagetime)
+	public WsInsertFileSetRetVal insertFileSetLUW( long luwId, String description, WsFilesetFiles filesetFiles, WsFilesetMetaData filesetMetaData, String userClass, int timeout)
 		throws FileboxUserClassException, FileboxLUWException, SpazioCountersException, FileboxFileSetException, FileboxMetadataException, SPJPAException;
 	
 	/**
-	 * Inserts a new version of the file set identified by fileSetId rather than creating an
+	 * Inserts a new version of the file set identified by prevVersion rather than creating an
 	 * unrelated one.
 	 */
-	public WsInsertFileSetRetVal insertFileSetVersion( long fileSetId, String userClassName, WsFilesetFiles filesetFiles, WsFilesetMetaData metaData, String storageClassName, int storagetime)
+	public WsInsertFileSetRetVal insertFileSetVersion( long prevVersion, String description, WsFilesetFiles filesetFiles, WsFilesetMetaData filesetMetaData, String userClass, int timeout)
 		throws FileboxUserClassException, FileboxMetadataException, SpazioCountersException, FileboxFileSetException, SPJPAException;
 	
 	public void deleteFileSet( long fileSetId ) throws FileboxFileSetException, SpazioCountersException, SPJPAException;
@@ -60,107 +60,106 @@ public interface FileboxWS {
 	public void deleteFileSetLUW(long luwId, long fileSetId) throws FileboxLUWException, FileboxFileSetException, SpazioCountersException, SPJPAException;
 	
 	/**
-	 * offset and limit page the result; filter is applied within the named metadata class.
+	 * offset and count page the result; query is applied within the named metadata class.
 	 */
-	public WsSearchFileSetRetVal searchFileSetByClass(String userClassName, String className, String filter, boolean filtergrid, boolean greaterequal, int offset, int limit )
+	public WsSearchFileSetRetVal searchFileSetByClass(String metadataClass, String query, String orderBy, boolean filterVersion, boolean returnAll, int offset, int count )
 		throws FileboxMetadataException, SPJPAException;
 	
 	/**
 	 * Returns distinct combinations of the listed metadata names, optionally filtered and ordered,
-	 * paged by offset and limit.
+	 * paged by offset and count.
 	 */
-	public WsMetadataSet[] searchDistinctMetadataByClass(String className, String[] metadata, String filter, String order, int offset, int limit)
+	public WsMetadataSet[] searchDistinctMetadataByClass(String metadataClass, String[] fieldList, String query, String orderBy, int offset, int count)
 		throws FileboxMetadataException, SPJPAException;
-	public int countRecordByClass(String userClassName, String className) throws FileboxMetadataException, SPJPAException;
+	public int countRecordByClass(String metadataClass, String query) throws FileboxMetadataException, SPJPAException;
 	/**
 	 * Counts the same distinct combinations that searchDistinctMetadataByClass pages through.
 	 */
-	public int countDistinctRecordByClass(String className, String[] metadata, String filter) throws FileboxMetadataException, SPJPAException;
+	public int countDistinctRecordByClass(String metadataClass, String[] fieldList, String query) throws FileboxMetadataException, SPJPAException;
 	
-	public WsSearchFileSetRetVal searchFileSetByStringInClass(String userClassName, String text, boolean filtergrid, boolean greaterequal)
+	public WsSearchFileSetRetVal searchFileSetByStringInClass(String mdClassName, String searchString, boolean filterVersion, boolean caseInsensitive)
 		throws FileboxMetadataException, SPJPAException;
 	
-	public WsSearchFileSetRetVal searchFileSetByStringInAllClass(String text, boolean filtergrid, boolean greaterequal)
+	public WsSearchFileSetRetVal searchFileSetByStringInAllClass(String searchString, boolean filterVersion, boolean caseInsensitive)
 		throws FileboxMetadataException, SPJPAException;
 	
-	public WsMetadataSet getFileSetMetadataByClass( long fileSetId, String className ) throws FileboxMetadataException, SPJPAException, FileboxFileSetException;
+	public WsMetadataSet getFileSetMetadataByClass( long fileSetId, String metadataClass ) throws FileboxMetadataException, SPJPAException, FileboxFileSetException;
 		
 	////////// M1
-	public long appendFileBlock( long filesetId, int fileSeq, int chunkSeq, String chunk, boolean lastChunk ) throws FileboxRestartException, FileboxFileSetException, SPJPAException;
-	public WsFilesetInfo getFileSetInfo( long filesetId ) throws SPJPAException, FileboxFileSetException, FileboxMetadataException;
-	public int getFileSetStatus( long filesetId ) throws SPJPAException, FileboxFileSetException, FileboxMetadataException;
+	public long appendFileBlock( long sessionId, int blockNumber, int blockSize, String blockData, boolean lastBlock ) throws FileboxRestartException, FileboxFileSetException, SPJPAException;
+	public WsFilesetInfo getFileSetInfo( long fileSetId ) throws SPJPAException, FileboxFileSetException, FileboxMetadataException;
+	public int getFileSetStatus( long fileSetId ) throws SPJPAException, FileboxFileSetException, FileboxMetadataException;
 	
 	/**
-	 * replica selects which stored copy of file fileSeq to read.
+	 * outPath names the directory on the server that file fileProg is copied to.
 	 */
-	public String getFileSetFile( long filesetId, int fileSeq, String replica ) throws FileboxFileSetException, SPJPAException;
+	public String getFileSetFile( long fileSetId, int fileProg, String outPath ) throws FileboxFileSetException, SPJPAException;
 	
-	public void updateFileSetMetadata( long filesetId, WsFilesetMetaData metaData ) throws FileboxFileSetException, FileboxMetadataException, SPJPAException, SpazioCountersException;
+	public void updateFileSetMetadata( long fileSetId, WsFilesetMetaData filesetMetaData ) throws FileboxFileSetException, FileboxMetadataException, SPJPAException, SpazioCountersException;
 	/**
 	 * Declared separately from updateFileSetMetadata, so the two are distinct operations on the
 	 * same file set.
 	 */
-	public void replaceFileSetMetadata( long filesetId, WsFilesetMetaData metaData ) throws FileboxFileSetException, FileboxMetadataException, SPJPAException, SpazioCountersException;	
-	public void nullFileSetMetadata( long filesetId, WsFilesetMetaData metaData ) throws FileboxFileSetException, FileboxMetadataException, SPJPAException, SpazioCountersException;	
+	public void replaceFileSetMetadata( long fileSetId, WsFilesetMetaData filesetMetaData ) throws FileboxFileSetException, FileboxMetadataException, SPJPAException, SpazioCountersException;	
+	public void nullFileSetMetadata( long fileSetId, WsFilesetMetaData filesetMetaData ) throws FileboxFileSetException, FileboxMetadataException, SPJPAException, SpazioCountersException;	
 	/**
-	 * Takes both the new and old metadata so the change is expressed against the previous values.
+	 * Takes both the metadata to change or add and the metadata to set to null.
 	 */
-	public void changeFileSetMetadata( long filesetId, WsFilesetMetaData newMetaData, WsFilesetMetaData oldMetaData ) throws FileboxFileSetException, FileboxMetadataException, SPJPAException, SpazioCountersException;	
+	public void changeFileSetMetadata( long fileSetId, WsFilesetMetaData updateMetaData, WsFilesetMetaData nullMetaData ) throws FileboxFileSetException, FileboxMetadataException, SPJPAException, SpazioCountersException;	
 	
 	public WsRequestInfo[] getAllRequestsPending() throws FileboxFileSetException, SPJPAException;
 
 	////////// M2
-	public WsUserClass insertUserClass(String name, String description, String userClassName, int maxFiles, int maxSize, int priority, int storagetime, int storageClassId)
+	public WsUserClass insertUserClass(String userClassCode, String description, String storageClassCode, int classType, int expiryAfterPut, int expiryAfterRead, int deleteMode, int archivingOpt)
     	throws FileboxUserClassException, SpazioCountersException, FileboxStorageClassException, SPJPAException;
 	
 	public WsGetUserClassRetVal getUserClassList() throws SPJPAException;
-	public void deleteUserClass(String name) throws FileboxUserClassException, SPJPAException;
-	public void updateUserClass(int userClassId, String name, String description, int priority, int maxFiles, int maxSize, int storagetime) throws FileboxUserClassException, SpazioCountersException, FileboxStorageClassException, SPJPAException;
+	public void deleteUserClass(String userClassCode) throws FileboxUserClassException, SPJPAException;
+	public void updateUserClass(int idUserClass, String userClassCode, String description, int expiryAfterPut, int expiryAfterRead, int deleteMode, int archivingOpt) throws FileboxUserClassException, SpazioCountersException, FileboxStorageClassException, SPJPAException;
 	
-	public int insertStorageClass(String name, String description) throws FileboxStorageClassException, SpazioCountersException, SPJPAException;
-	public int insertStorageVol(String volname, String remoteInfo, String mountPoint, int priority, int status, int totalSize) throws FileboxStorageClassException, SpazioCountersException, SPJPAException;
+	public int insertStorageClass(String storageClassCode, String description) throws FileboxStorageClassException, SpazioCountersException, SPJPAException;
+	public int insertStorageVol(String volumeCode, String description, String volumeURL, int volumeType, int volumeState, int freeLevel) throws FileboxStorageClassException, SpazioCountersException, SPJPAException;
 	
-	public void addVolumeToStorageClass(String volName, String storageClassName) throws FileboxStorageClassException, SPJPAException;
-	public void removeVolumeFromStorageClass(String volName, String storageClassName) throws FileboxStorageClassException, SPJPAException;
+	public void addVolumeToStorageClass(String storageClassCode, String volumeCode) throws FileboxStorageClassException, SPJPAException;
+	public void removeVolumeFromStorageClass(String storageClassCode, String volumeCode) throws FileboxStorageClassException, SPJPAException;
 	
-	public void deleteStorageClass( String storageClassName ) throws FileboxStorageClassException, SPJPAException;
-	public void deleteStorageVol( String storageVolName ) throws SPJPAException, FileboxStorageClassException;
+	public void deleteStorageClass( String storageClassCode ) throws FileboxStorageClassException, SPJPAException;
+	public void deleteStorageVol( String volumeCode ) throws SPJPAException, FileboxStorageClassException;
 	
 	public WsGetStorageClassRetVal getStorageClassList() throws SPJPAException;
 	public WsSpfbStorageVols[] getStorageVolumeList() throws SPJPAException;
 	
-	public void updateMetadataDictionary(String className) throws SpazioCountersException, SPJPAException, FileboxMetadataException;	
+	public void updateMetadataDictionary(String metadataClass) throws SpazioCountersException, SPJPAException, FileboxMetadataException;	
 	public WsMetadataClass[] getMetadataClassList() throws FileboxMetadataException, SPJPAException;
-	public int insertMetadataClass(String className, String description) throws FileboxMetadataException, SPJPAException, SpazioCountersException;
+	public int insertMetadataClass(String metadataClass, String description) throws FileboxMetadataException, SPJPAException, SpazioCountersException;
 	public void deleteMetadataClass(String className) throws FileboxMetadataException, SPJPAException;
 	/**
 	 * Overload by numeric id; the String overload above deletes by class name.
 	 */
 	public void deleteMetadataClass(int classid) throws FileboxMetadataException, SPJPAException;
 
-	public WsMetadata[] getMetadataByClassName(String className) throws FileboxMetadataException, SPJPAException;
-	public WsMetadata[] getAllMetadataByClassName(String className) throws FileboxMetadataException, SPJPAException;
+	public WsMetadata[] getMetadataByClassName(String metadataClass) throws FileboxMetadataException, SPJPAException;
+	public WsMetadata[] getAllMetadataByClassName(String metadataClass) throws FileboxMetadataException, SPJPAException;
 	public WsMetadata[] getMetadataList() throws SPJPAException, FileboxMetadataException;
 	
-	public int insertMetadata(String className, String description, int codeDataType, int length, int defaultValue) throws SPJPAException, FileboxMetadataException, SpazioCountersException;
-	public void deleteMetadata(int classid) throws FileboxMetadataException, SPJPAException;
+	public int insertMetadata(String metadataName, String description, int metadataType, int length, int precision) throws SPJPAException, FileboxMetadataException, SpazioCountersException;
+	public void deleteMetadata(int idMetadata) throws FileboxMetadataException, SPJPAException;
 	
 	/**
-	 * position places the new metadata within the defined class; nchars and nNumbers size its
-	 * value.
+	 * order places the new metadata within the class; length and precision size its value.
 	 */
-	public int insertMetadataInClass(String definedClassName, String newMetadataName, String newMetadataDesc, int codeType, int nchars, int nNumbers, int position) throws SPJPAException, FileboxMetadataException, SpazioCountersException;
-	public void insertMetadataClassWithMetadata(WsMetadataClassStruct metaStruct) throws FileboxMetadataException, SPJPAException, SpazioCountersException;
+	public int insertMetadataInClass(String mdClassName, String metadataName, String description, int metadataType, int length, int precision, int order) throws SPJPAException, FileboxMetadataException, SpazioCountersException;
+	public void insertMetadataClassWithMetadata(WsMetadataClassStruct metadataClassStruct) throws FileboxMetadataException, SPJPAException, SpazioCountersException;
 	public WsMetadataType[] getMetadataTypeList() throws SPJPAException;
 		
-	public void addMetadataToMetadataClass(int metadataId, String metadataClassName, int position) throws FileboxMetadataException, SPJPAException;
-	public void removeMetadataFromMetadataClass(String metadataClassName, String metadataName) throws FileboxMetadataException, SPJPAException;
+	public void addMetadataToMetadataClass(int metadataId, String metadataClass, int order) throws FileboxMetadataException, SPJPAException;
+	public void removeMetadataFromMetadataClass(String metadataName, String metadataClass) throws FileboxMetadataException, SPJPAException;
 	
 	/**
 	 * Returns the luwId expected by insertFileSetLUW, deleteFileSetLUW and commitLUW; timeout
 	 * bounds the unit's life.
 	 */
-	public long startLUW( String identity, int timeout ) throws SpazioCountersException, SPJPAException, FileboxLUWException;
+	public long startLUW( String userId, int timeout ) throws SpazioCountersException, SPJPAException, FileboxLUWException;
 	/**
 	 * Can throw FileboxRestartException, so a commit may need a restart instead of simply failing.
 	 */
@@ -171,16 +170,17 @@ public interface FileboxWS {
 	
 	//////// M3
 	
-	public String lookUpOneResource(String path, String identity) throws SPJPAException, FileboxFileSetException;
+	public String lookUpOneResource(String resURI, String resID) throws SPJPAException, FileboxFileSetException;
 	/**
-	 * Binds a path to fileSetId with the given owner and ACL, creating or updating the resource.
+	 * Binds resURI, with its id resID, to fileSetId within transaction transID, creating or updating
+	 * the resource.
 	 */
-	public String createUpdateResource(String path, long fileSetId, String owner, String acl) throws SPJPAException, FileboxFileSetException;
-	public boolean deleteResource( String path, String identity ) throws FileboxFileSetException, SPJPAException, SpazioCountersException;
-	public void moveResource(String fromPath, String resourceName, String toPath, String identity) throws FileboxFileSetException, SPJPAException;
+	public String createUpdateResource(String transID, long fileSetId, String resURI, String resID) throws SPJPAException, FileboxFileSetException;
+	public boolean deleteResource( String resURI, String resID ) throws FileboxFileSetException, SPJPAException, SpazioCountersException;
+	public void moveResource(String fromResURI, String fromResID, String toResURI, String toResID) throws FileboxFileSetException, SPJPAException;
 	/**
 	 * Declares no checked exceptions, unlike the other resource operations.
 	 */
-	public String retrieveResources(String path, int limit, int offset);
+	public String retrieveResources(String resURIFilter, int pageSize, int initialBookmark);
 	
 }
