@@ -35,7 +35,6 @@ import javax.ejb.Remote;
 @Remote
 public interface FileboxWS {
 
-	////////// COMMON
 	public WsInsertFileSetRetVal insertFileSet(String description, WsFilesetFiles filesetFiles, WsFilesetMetaData filesetMetaData, String userClass, int timeout)
 		throws FileboxUserClassException, FileboxMetadataException, SpazioCountersException, FileboxFileSetException, SPJPAException;
 	
@@ -85,7 +84,6 @@ public interface FileboxWS {
 	
 	public WsMetadataSet getFileSetMetadataByClass( long fileSetId, String metadataClass ) throws FileboxMetadataException, SPJPAException, FileboxFileSetException;
 		
-	////////// M1
 	public long appendFileBlock( long sessionId, int blockNumber, int blockSize, String blockData, boolean lastBlock ) throws FileboxRestartException, FileboxFileSetException, SPJPAException;
 	public WsFilesetInfo getFileSetInfo( long fileSetId ) throws SPJPAException, FileboxFileSetException, FileboxMetadataException;
 	public int getFileSetStatus( long fileSetId ) throws SPJPAException, FileboxFileSetException, FileboxMetadataException;
@@ -109,7 +107,6 @@ public interface FileboxWS {
 	
 	public WsRequestInfo[] getAllRequestsPending() throws FileboxFileSetException, SPJPAException;
 
-	////////// M2
 	public WsUserClass insertUserClass(String userClassCode, String description, String storageClassCode, int classType, int expiryAfterPut, int expiryAfterRead, int deleteMode, int archivingOpt)
     	throws FileboxUserClassException, SpazioCountersException, FileboxStorageClassException, SPJPAException;
 	
@@ -167,8 +164,6 @@ public interface FileboxWS {
 	
 	public void updateConfigParameter( String name, String value ) throws FileboxParametersException, SPJPAException;
 	public WsConfigParameter[] getConfigParameters();
-	
-	//////// M3
 	
 	public String lookUpOneResource(String resURI, String resID) throws SPJPAException, FileboxFileSetException;
 	/**
