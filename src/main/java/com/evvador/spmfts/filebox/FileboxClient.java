@@ -47,8 +47,8 @@ public class FileboxClient {
 	
 	@SuppressWarnings("unchecked")
 	public static void setFileboxBeanFactoryClass(
-			Class<? extends FileboxBeanFactory> fileboxBeanClassFactoryClass) throws InstantiationException, IllegalAccessException {
-		FileboxClient.fileboxBeanFactoryClass = fileboxBeanClassFactoryClass;
+			Class<? extends FileboxBeanFactory> fileboxBeanFactoryClass) throws InstantiationException, IllegalAccessException {
+		FileboxClient.fileboxBeanFactoryClass = fileboxBeanFactoryClass;
 		// The class is stored before instantiation, so if newInstance throws, the field names the
 		// new class while the old factory instance stays in use.
 		fileboxBeanFactory = fileboxBeanFactoryClass.newInstance();

@@ -127,7 +127,7 @@ public class SearchTest {
 	public void distinctValues() throws Exception {
 		DistinctMetadataSetList cities = new DistinctMetadataSetList(CLS, new String[] { "srCity" }, "", "srCity", 0, 0);
 		assertEquals(List.of("Milan", "Rome", "Turin"), cities.stream().map(s -> s.getMetadataValue("srCity").getValue()).collect(Collectors.toList()));
-		assertEquals(3, DistinctMetadataSetList.countRecordBcountDistinctRecordByClass(CLS, new String[] { "srCity" }, null));
+		assertEquals(3, DistinctMetadataSetList.countDistinctRecordByClass(CLS, new String[] { "srCity" }, null));
 		assertEquals(1, new DistinctMetadataSetList(CLS, new String[] { "srCity" }, "srRank > 3").size());
 		assertFalse(cities.isAdded(0));
 		assertEquals(List.of("Rome", "Turin"), new DistinctMetadataSetList(CLS, new String[] { "srCity" }, "", 1, "srCity").stream().map(s -> s.getMetadataValue("srCity").getValue()).collect(Collectors.toList()));

@@ -14,7 +14,7 @@ public class AbstractDomainList<E extends AbstractDomain> extends ArrayList<E> i
 
 	@Override
 	public boolean isAdded ( int i  ) {
-		return this.isAdded((E) this.get(i));
+		return this.isAdded(this.get(i));
 	}
 	
 	@Override
@@ -30,7 +30,7 @@ public class AbstractDomainList<E extends AbstractDomain> extends ArrayList<E> i
 	
 	@Override
 	public boolean isModified ( int i  ) {
-		return this.isModified((E) this.get(i));
+		return this.isModified(this.get(i));
 	}
 	
 	@Override

@@ -62,7 +62,7 @@ public class DistinctMetadataSetList extends AbstractDomainList<MetadataSet> imp
 		}
 	}
 
-	public static int countRecordBcountDistinctRecordByClass ( 
+	public static int countDistinctRecordByClass ( 
 			String metadataClass, String[] fieldList, String query ) 
 			throws FileboxToolkitException {
 		// Unlike the constructors, toolkit exceptions are not wrapped here.

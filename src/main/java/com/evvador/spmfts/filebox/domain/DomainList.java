@@ -12,12 +12,12 @@ public interface DomainList<E> {
 	public boolean isRemoved( E ele );
 	
 	public boolean isModified( E ele );
-	public boolean isModified( int ele );
+	public boolean isModified( int i );
 	
 	public boolean isAdded( E ele );
 	/**
 	 * The index overloads look the element up with get, so an index outside the list throws.
 	 */
-	public boolean isAdded( int ele );
+	public boolean isAdded( int i );
 	
 }

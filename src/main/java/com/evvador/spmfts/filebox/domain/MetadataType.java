@@ -50,10 +50,10 @@ public class MetadataType extends AbstractReadOnlyDomain {
 	/**
 	 * Reads the metadata type from its identifier.
 	 *
-	 * @param metadataID Identifier of the metadata type.
+	 * @param idMetadataType Identifier of the metadata type.
 	 * @throws FileboxClientException
 	 */
-	public void read(final int metadataID)
+	public void read(final int idMetadataType)
 	throws FileboxClientException {
 		// Like getMetadataType(), but fills this object in place; with no match, the fields are
 		// left unchanged.
@@ -61,7 +61,7 @@ public class MetadataType extends AbstractReadOnlyDomain {
 			com.evvador.spmfts.filebox.toolkit.beans.MetadataType[] tkMetadataTypeList =
 			FileboxAccessFactory.getInstance().getMetadataTypeList();
 			for (int ndx = 0; ndx < tkMetadataTypeList.length; ndx++) {
-				if (tkMetadataTypeList[ndx].getIdMetadataType() == metadataID) {
+				if (tkMetadataTypeList[ndx].getIdMetadataType() == idMetadataType) {
 					// The loop does not stop at a match, so if ids repeat, the last matching type
 					// wins.
 					valorize(tkMetadataTypeList[ndx]);

@@ -73,17 +73,17 @@ public class UserClass extends AbstractDomain {
 	/**
 	 * Use this to set the UserClass as read.
 	 * 
-	 * @param idMetadata
+	 * @param idUserClass
 	 * @throws FileboxClientException
 	 */
-	public void read(int idMetadata) throws FileboxClientException {
+	public void read(int idUserClass) throws FileboxClientException {
 		try {
 			GetUserClassRetVal userClassRetVal = FileboxAccessFactory.getInstance().getUserClassList();
 			com.evvador.spmfts.filebox.toolkit.beans.UserClass tkUserClassList[] = userClassRetVal.getClassList();
 
 			if (tkUserClassList != null) {
 				for (int i = 0; i < tkUserClassList.length; i++) {
-					if (tkUserClassList[i].getIdUserClass() == idMetadata) {
+					if (tkUserClassList[i].getIdUserClass() == idUserClass) {
 						this.valorize(tkUserClassList[i]);
 					}
 				}
