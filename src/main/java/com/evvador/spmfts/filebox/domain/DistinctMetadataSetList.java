@@ -48,10 +48,9 @@ public class DistinctMetadataSetList extends AbstractDomainList<MetadataSet> imp
 			if (searchRetVal != null && searchRetVal.length > 0) {
 				for (com.evvador.spmfts.filebox.toolkit.beans.MetadataSet mds
 						: searchRetVal) {
-					MetadataSet m = new MetadataSet(mds);
 					// Each toolkit bean is wrapped in a new MetadataSet directly, not through the
 					// configured FileboxBeanFactory.
-					this.add(m);
+					this.add(new MetadataSet(mds));
 				}
 			}
 			setOriginal();

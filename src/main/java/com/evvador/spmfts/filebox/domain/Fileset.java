@@ -49,8 +49,7 @@ public class Fileset extends AbstractDomain {
 	public Fileset(long idFileset, boolean readData) throws FileboxClientException {
 		if (readData) {
 			try {
-				FilesetInfo wsFilesetInfo = FileboxAccessFactory.getInstance().getFileSetInfo(idFileset);
-				valorize(wsFilesetInfo);			
+				valorize(FileboxAccessFactory.getInstance().getFileSetInfo(idFileset));			
 			} catch (Exception e) {
 				throw FileboxClientException.createException(e);
 			}		
@@ -63,8 +62,7 @@ public class Fileset extends AbstractDomain {
 	
 	public Fileset(long idFileset) throws FileboxClientException {
 		try {
-			FilesetInfo wsFilesetInfo = FileboxAccessFactory.getInstance().getFileSetInfo(idFileset);
-			valorize(wsFilesetInfo);			
+			valorize(FileboxAccessFactory.getInstance().getFileSetInfo(idFileset));			
 		} catch (Exception e) {
 			throw FileboxClientException.createException(e);
 		}		
@@ -100,8 +98,7 @@ public class Fileset extends AbstractDomain {
 		else {
 			fileList = new FileInfo[tkFileList.length];
 			for (FilesetFileInfo tkFilesetFileInfo : tkFileList) {
-				FileInfo fileInfo = new FileInfo(tkFilesetFileInfo);
-				fileList[ndx] = fileInfo;
+				fileList[ndx] = new FileInfo(tkFilesetFileInfo);
 				ndx++;
 			}
 		}
@@ -152,8 +149,7 @@ public class Fileset extends AbstractDomain {
 	public static Fileset getFileset(long idFileset) throws FileboxClientException {
 		try {
 			FilesetInfo filesetInfo = FileboxAccessFactory.getInstance().getFileSetInfo(idFileset);
-			Fileset fileset = FileboxClient.getFileboxBeanFactory().createFileset(filesetInfo);
-			return fileset;
+			return FileboxClient.getFileboxBeanFactory().createFileset(filesetInfo);
 		} catch (Exception e) {
 			throw FileboxClientException.createException(e);
 		}
@@ -184,8 +180,7 @@ public class Fileset extends AbstractDomain {
 	public void save() throws FileboxClientException {
 		// A timeout of zero is passed to insertion unchanged. Saving an existing fileset ignores
 		// the timeout.
-		int timeout = 0;
-		save(timeout);
+		save(0);
 	}
 	
 	/**
@@ -216,8 +211,7 @@ public class Fileset extends AbstractDomain {
 		}
 		else {
 			try {
-				FilesetMetaData toolkitFilesetMetadata = getToolkitFilesetMetadata();
-				replaceMetadata(toolkitFilesetMetadata);
+				replaceMetadata(getToolkitFilesetMetadata());
 			}
 			catch (Exception e) {
 				throw FileboxClientException.createException(e);
@@ -289,10 +283,9 @@ public class Fileset extends AbstractDomain {
 			ArrayList<com.evvador.spmfts.filebox.toolkit.beans.MetadataValue> alUpdateMetadataValue = null;
 			
 			for (com.evvador.spmfts.filebox.toolkit.beans.MetadataValue metadata : metadataSet.getMetadata()) {
-				boolean toAdd = false;
 				// A value qualifies when it matches the requested kind: non-null values when
 				// notNull is true, null values when it is false.
-				toAdd = (notNull && metadata.getValue() != null || !notNull && metadata.getValue() == null);
+				boolean toAdd = (notNull && metadata.getValue() != null || !notNull && metadata.getValue() == null);
 				// In insert mode every metadata set is carried over, even one with no qualifying
 				// value. Such a set goes out with an empty value array, so the server still
 				// receives every metadata class. Outside insert mode, a set appears only if at
@@ -351,7 +344,6 @@ public class Fileset extends AbstractDomain {
 
 	private FilesetMetaData getToolkitFilesetMetadata() {
 		FilesetMetaData filesetMetaData = new FilesetMetaData();
-		com.evvador.spmfts.filebox.toolkit.beans.MetadataSet tkMetadataSet;
 		
 		int ndx = 0;
 		
@@ -375,8 +367,7 @@ public class Fileset extends AbstractDomain {
 		
 		for (MetadataSet metadataSet : metadataSetList) {
 			if (!metadataSet.getMetadataClass().endsWith("_SYS_MDXX")) {
-				tkMetadataSet = metadataSet.getToolkitBean();
-				tkMetadataSetList[ndx] = tkMetadataSet;
+				tkMetadataSetList[ndx] = metadataSet.getToolkitBean();
 
 				ndx++;
 			}
@@ -388,7 +379,6 @@ public class Fileset extends AbstractDomain {
 	
 	private FilesetFiles getToolkitFilesetFiles() throws FileboxClientException {
 		FilesetFiles filesetFiles = new FilesetFiles();
-		com.evvador.spmfts.filebox.toolkit.beans.FileInfo tkFileInfo;
 		
 		int ndx = 0;
 		
@@ -402,8 +392,7 @@ public class Fileset extends AbstractDomain {
 		
 		com.evvador.spmfts.filebox.toolkit.beans.FileInfo[] tkFileList = new com.evvador.spmfts.filebox.toolkit.beans.FileInfo[length];
 		for (FileInfo fileInfo : fileList) {
-			tkFileInfo = fileInfo.getToolkitBean();
-			tkFileList[ndx] = tkFileInfo;
+			tkFileList[ndx] = fileInfo.getToolkitBean();
 			
 			ndx++;
 		}
@@ -518,8 +507,7 @@ public class Fileset extends AbstractDomain {
 		ArrayList<MetadataSet> metadataSets = new ArrayList<MetadataSet>();
 		
 		for (MetadataSet metadataSet : metadataSetList) {
-			boolean verified = metadataSet.isMetadataSetPatternVerified(patternMetadataSet);
-			if (verified) {
+			if (metadataSet.isMetadataSetPatternVerified(patternMetadataSet)) {
 				metadataSets.add(metadataSet);
 			}
 		}
@@ -533,8 +521,7 @@ public class Fileset extends AbstractDomain {
 	public MetadataSet searchMetadataSet(MetadataSet patternMetadataSet) {
 		
 		for (MetadataSet metadataSet : metadataSetList) {
-			boolean verified = metadataSet.isMetadataSetPatternVerified(patternMetadataSet);
-			if (verified) {
+			if (metadataSet.isMetadataSetPatternVerified(patternMetadataSet)) {
 				return metadataSet;
 			}
 		}

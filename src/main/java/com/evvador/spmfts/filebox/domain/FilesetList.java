@@ -266,16 +266,14 @@ public class FilesetList extends AbstractDomainList<Fileset> implements DomainLi
 						hmFilesets.put(filesetIds[i], fileset);
 						this.add(fileset);
 					}
-					com.evvador.spmfts.filebox.domain.MetadataSet metadataSet = FileboxClient.getFileboxBeanFactory().createMetadataSet(aMetadataSet[i]);
-					fileset.addMetadataSet(metadataSet);
+					fileset.addMetadataSet(FileboxClient.getFileboxBeanFactory().createMetadataSet(aMetadataSet[i]));
 				}
 			} else {
 				// Duplicate ids are removed first so each fileset is fetched and added once.
 				filesetIds = getUniqueIds(filesetIds);
 				for (long filesetId : filesetIds) {
-					FilesetInfo wsFilesetInfo = FileboxAccessFactory.getInstance().getFileSetInfo(filesetId);
-					Fileset fileset = FileboxClient.getFileboxBeanFactory().createFileset(wsFilesetInfo);
-					this.add(fileset);
+					FilesetInfo tkFilesetInfo = FileboxAccessFactory.getInstance().getFileSetInfo(filesetId);
+					this.add(FileboxClient.getFileboxBeanFactory().createFileset(tkFilesetInfo));
 				}
 			}
 		}

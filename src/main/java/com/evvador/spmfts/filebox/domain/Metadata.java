@@ -37,14 +37,12 @@ public class Metadata extends AbstractDomain {
 	 * when no entry matches.
 	 */
 	public static Metadata getMetadata(int metadataID) throws FileboxClientException {
-		Metadata metadata;
 		try {
 			com.evvador.spmfts.filebox.toolkit.beans.Metadata[] metadataList;
 			metadataList = FileboxAccessFactory.getInstance().getMetadataList();
 			for (int i = 0; i < metadataList.length; i++) {
 				if (metadataList[i].getIdMetadata() == metadataID) {
-					metadata = new Metadata(metadataList[i]);
-					return metadata;
+					return new Metadata(metadataList[i]);
 				}
 			}
 			return null;

@@ -42,14 +42,12 @@ public class MetadataClass extends AbstractDomain {
 	 * Matches the class name exactly and case-sensitively. It returns null when nothing matches.
 	 */
 	public static MetadataClass getMetadataClass(String className) throws FileboxClientException {
-		MetadataClass metadataClass;
 		try {
 			com.evvador.spmfts.filebox.toolkit.beans.MetadataClass[] metadataClassList;
 			metadataClassList = FileboxAccessFactory.getInstance().getMetadataClassList();
 			for (int i = 0; i < metadataClassList.length; i++) {
 				if (metadataClassList[i].getClassName().equals(className)) {
-					metadataClass = new MetadataClass(metadataClassList[i]);
-					return metadataClass;
+					return new MetadataClass(metadataClassList[i]);
 				}
 			}
 			return null;
@@ -77,14 +75,12 @@ public class MetadataClass extends AbstractDomain {
 	}
 
 	public static MetadataClass getMetadataClass(int idMetadataClass) throws FileboxClientException {
-		MetadataClass metadataClass;
 		try {
 			com.evvador.spmfts.filebox.toolkit.beans.MetadataClass[] metadataClassList;
 			metadataClassList = FileboxAccessFactory.getInstance().getMetadataClassList();
 			for (int i = 0; i < metadataClassList.length; i++) {
 				if (metadataClassList[i].getIdMetadataClass() == idMetadataClass) {
-					metadataClass = new MetadataClass(metadataClassList[i]);
-					return metadataClass;
+					return new MetadataClass(metadataClassList[i]);
 				}
 			}
 			return null;
@@ -295,12 +291,10 @@ public class MetadataClass extends AbstractDomain {
 		com.evvador.spmfts.filebox.toolkit.beans.MetadataClassStruct tkMetadataClassStruct = new com.evvador.spmfts.filebox.toolkit.beans.MetadataClassStruct();
 		tkMetadataClassStruct.setClassName(this.getClassName());
 		tkMetadataClassStruct.setDescription(this.getDescription());
-		com.evvador.spmfts.filebox.toolkit.beans.Metadata tkMetadata;
 		com.evvador.spmfts.filebox.toolkit.beans.Metadata[] metadatalist = new com.evvador.spmfts.filebox.toolkit.beans.Metadata[this.getMetadatas().size()];
 		for (int i = 0; i < this.getMetadatas().size(); i++) {
 			MetadataLink metadataLink = getMetadatas().get(i);
-			tkMetadata = metadataLink.getToolkitBean();
-			metadatalist[i] =tkMetadata ;
+			metadatalist[i] = metadataLink.getToolkitBean();
 		}
 		tkMetadataClassStruct.setMetadatalist(metadatalist);
 		return tkMetadataClassStruct;

@@ -19,12 +19,10 @@ public class MetadataClassList extends ArrayList<MetadataClass> {
 	 */
 	public MetadataClassList() throws FileboxClientException {
 		try {
-			MetadataClass mdClass;
-			com.evvador.spmfts.filebox.toolkit.beans.MetadataClass[] wsMetadataClasses;
-			wsMetadataClasses = FileboxAccessFactory.getInstance().getMetadataClassList();
-			for (com.evvador.spmfts.filebox.toolkit.beans.MetadataClass wsMetadataClass : wsMetadataClasses) {
-				mdClass = MetadataClass.getMetadataClass(wsMetadataClass.getClassName());
-				this.add(mdClass);
+			com.evvador.spmfts.filebox.toolkit.beans.MetadataClass[] tkMetadataClasses;
+			tkMetadataClasses = FileboxAccessFactory.getInstance().getMetadataClassList();
+			for (com.evvador.spmfts.filebox.toolkit.beans.MetadataClass tkMetadataClass : tkMetadataClasses) {
+				this.add(MetadataClass.getMetadataClass(tkMetadataClass.getClassName()));
 			}
 		} catch (Exception e) {
 			throw FileboxClientException.createException(e);

@@ -29,8 +29,7 @@ public class MetadataLinkList extends AbstractReadOnlyDomainList<MetadataLink> {
 			FileboxAccessFactory.getInstance().getAllMetadataByClassName(className);
 			// Each link is built from a toolkit bean and so starts in the just read state.
 			for (com.evvador.spmfts.filebox.toolkit.beans.Metadata tkMetadataLink: tkMetadataLinkList) {
-				MetadataLink ml = new MetadataLink(tkMetadataLink);
-				add(ml);
+				add(new MetadataLink(tkMetadataLink));
 			}
 		}
 		catch (Exception e) {

@@ -24,8 +24,7 @@ public class MetadataList extends AbstractDomainList<Metadata> implements Domain
 			// A null array from the server would throw here and be wrapped as a
 			// FileboxClientException.
 			for (com.evvador.spmfts.filebox.toolkit.beans.Metadata tkMetadata: tkMetadataList) {
-				Metadata metadata = new Metadata(tkMetadata);
-				add(metadata);
+				add(new Metadata(tkMetadata));
 			}
 			setOriginal();
 		}

@@ -46,8 +46,7 @@ public class MetadataSet extends AbstractDomain {
 		if (tkMetadataValueList != null) {
 			for (com.evvador.spmfts.filebox.toolkit.beans.MetadataValue tkMetadataValue: tkMetadataValueList)
 			{
-				MetadataValue metadataValue = new MetadataValue(tkMetadataValue);
-				metadataValueList[ndx] = metadataValue;
+				metadataValueList[ndx] = new MetadataValue(tkMetadataValue);
 				ndx++;
 			}
 		}
@@ -248,8 +247,7 @@ public class MetadataSet extends AbstractDomain {
 		com.evvador.spmfts.filebox.toolkit.beans.MetadataValue[] tkMetadataValueList =
 		new com.evvador.spmfts.filebox.toolkit.beans.MetadataValue[metadataValueList == null ? 0 : metadataValueList.length];
 		for (MetadataValue metadataValue: metadataValueList) {
-			com.evvador.spmfts.filebox.toolkit.beans.MetadataValue tkMetadataValue = metadataValue.getToolkitBean();
-			tkMetadataValueList[ndx] = tkMetadataValue;
+			tkMetadataValueList[ndx] = metadataValue.getToolkitBean();
 			ndx++;
 		}
 		ret.setMetadata(tkMetadataValueList);

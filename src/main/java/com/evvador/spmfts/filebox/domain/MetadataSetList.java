@@ -87,8 +87,7 @@ public class MetadataSetList extends AbstractDomainList<MetadataSet> implements 
 					long filesetId = filesetIds[ndx];
 					// Metadata sets are paired with fileset ids by position; the code assumes the
 					// metadata array is at least as long as the id array.
-					com.evvador.spmfts.filebox.toolkit.beans.MetadataSet tkMetadataSet = tkMetadataSetList[ndx];
-					MetadataSet metadataSet = new MetadataSet(tkMetadataSet);
+					MetadataSet metadataSet = new MetadataSet(tkMetadataSetList[ndx]);
 					// Only the id is stored; the fileset object is built later on demand by
 					// getFileset().
 					metadataSet.setFilesetId(filesetId);

@@ -21,12 +21,10 @@ public class MetadataTypeList extends AbstractReadOnlyDomainList<MetadataType> {
 		// metadata cannot be created or modified
 		// list is just read
 		try {
-			// The names start with ws, but these are toolkit beans.
-			com.evvador.spmfts.filebox.toolkit.beans.MetadataType[] wsMetadataTypeList =
+			com.evvador.spmfts.filebox.toolkit.beans.MetadataType[] tkMetadataTypeList =
 			FileboxAccessFactory.getInstance().getMetadataTypeList();
-			for (com.evvador.spmfts.filebox.toolkit.beans.MetadataType wsMetadataType: wsMetadataTypeList) {
-				MetadataType metadataType = new MetadataType(wsMetadataType);
-				add(metadataType);
+			for (com.evvador.spmfts.filebox.toolkit.beans.MetadataType tkMetadataType: tkMetadataTypeList) {
+				add(new MetadataType(tkMetadataType));
 			}
 		}
 		catch (Exception e) {

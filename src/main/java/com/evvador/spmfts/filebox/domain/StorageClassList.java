@@ -14,10 +14,9 @@ public class StorageClassList extends AbstractReadOnlyDomainList<StorageClass> {
 	public StorageClassList() throws FileboxClientException {
 		try {
 			GetStorageClassRetVal storageClassRetVal = FileboxAccessFactory.getInstance().getStorageClassList();
-			com.evvador.spmfts.filebox.toolkit.beans.StorageClass wsStorageClassList[] = storageClassRetVal.getStorageClassList();
-			for (com.evvador.spmfts.filebox.toolkit.beans.StorageClass wsMetadataType : wsStorageClassList) {
-				StorageClass storageClass = new StorageClass(wsMetadataType);
-				add(storageClass);
+			com.evvador.spmfts.filebox.toolkit.beans.StorageClass tkStorageClassList[] = storageClassRetVal.getStorageClassList();
+			for (com.evvador.spmfts.filebox.toolkit.beans.StorageClass tkStorageClass : tkStorageClassList) {
+				add(new StorageClass(tkStorageClass));
 			}
 
 		} catch (Exception e) {

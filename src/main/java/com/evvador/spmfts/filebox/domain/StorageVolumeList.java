@@ -13,10 +13,9 @@ public class StorageVolumeList extends AbstractReadOnlyDomainList<StorageVolume>
 
 	public StorageVolumeList() throws FileboxClientException {
 		try {
-			SpfbStorageVols[] wsStorageVolsList = FileboxAccessFactory.getInstance().getStorageVolumeList();
-			for (SpfbStorageVols vol : wsStorageVolsList) {
-				StorageVolume storageVolume = new StorageVolume(vol);
-				add(storageVolume);
+			SpfbStorageVols[] tkStorageVolsList = FileboxAccessFactory.getInstance().getStorageVolumeList();
+			for (SpfbStorageVols vol : tkStorageVolsList) {
+				add(new StorageVolume(vol));
 			}
 
 		} catch (Exception e) {

@@ -14,10 +14,9 @@ public class UserClassList extends AbstractReadOnlyDomainList<UserClass> {
 	public UserClassList() throws FileboxClientException {
 		try {
 			GetUserClassRetVal userClassRetVal = FileboxAccessFactory.getInstance().getUserClassList();
-			com.evvador.spmfts.filebox.toolkit.beans.UserClass wsUserClassList[] = userClassRetVal.getClassList();
-			for (com.evvador.spmfts.filebox.toolkit.beans.UserClass wsMetadataType : wsUserClassList) {
-				UserClass userClass = new UserClass(wsMetadataType);
-				add(userClass);
+			com.evvador.spmfts.filebox.toolkit.beans.UserClass tkUserClassList[] = userClassRetVal.getClassList();
+			for (com.evvador.spmfts.filebox.toolkit.beans.UserClass tkUserClass : tkUserClassList) {
+				add(new UserClass(tkUserClass));
 			}
 
 		} catch (Exception e) {
