@@ -3,6 +3,7 @@ package com.evvador.spmfts.filebox.domain;
 import com.evvador.spmfts.filebox.exception.FileboxClientException;
 import com.evvador.spmfts.filebox.toolkit.FileboxAccessFactory;
 import com.evvador.spmfts.filebox.toolkit.beans.MetadataClassStruct;
+import com.evvador.spmfts.filebox.utility.FileboxGlobalDefines;
 
 import java.math.BigDecimal;
 import java.util.Iterator;
@@ -172,9 +173,9 @@ public class MetadataClass extends AbstractDomain {
 		while (metadataLinkIterator.hasNext()) {
 			MetadataLink metadataLink = metadataLinkIterator.next();
 			if (metadata.getIdMetadata() == metadataLink.getIdMetadata()) {
-				// A link with the same id makes the metadata unavailable only when the link status
-				// is 0. A different metadata with the same name always makes it unavailable.
-				if (metadataLink.getStatus() == 0) {
+				// A link with the same id makes the metadata unavailable only when the link is
+				// active. A different metadata with the same name always makes it unavailable.
+				if (metadataLink.getStatus() == FileboxGlobalDefines.MD_METADATA_STATUS_ACTIVE) {
 					available = false;
 				}
 			} else if (metadata.getMetadataName().equals(metadataLink.getMetadata().getMetadataName())) {
@@ -272,8 +273,7 @@ public class MetadataClass extends AbstractDomain {
 				// With links, the class and its metadata are inserted in one call. Without links,
 				// only the class is inserted and the returned id is kept.
 				if (metadatas.size() != 0) {
-					com.evvador.spmfts.filebox.toolkit.beans.MetadataClassStruct wsMetadataClass = this.getToolkitBean();
-					FileboxAccessFactory.getInstance().insertMetadataClassWithMetadata(wsMetadataClass);
+					FileboxAccessFactory.getInstance().insertMetadataClassWithMetadata(this.getToolkitBean());
 				} else {
 					idMetadataClass = FileboxAccessFactory.getInstance().insertMetadataClass(className, description);
 				}
@@ -309,18 +309,18 @@ public class MetadataClass extends AbstractDomain {
 			Metadata metadata =  metadataLink.getMetadata();
 			if (metadata.getMetadataName().equals(metadataValue.getMetadataName()) ) {
 				switch (metadata.getIdMetadataType()) {
-				// Types 1, 3 and 6 produce a quoted string literal. Types 2, 7, 8 and 9 produce a
-				// bare numeric literal. Any other type is rejected.
-				case 1:
-				case 3:
-				case 6:
+				// String, char and date types produce a quoted string literal. Integer, long, short
+				// and numeric types produce a bare numeric literal. Any other type is rejected.
+				case FileboxGlobalDefines.MD_TYPE_STRING:
+				case FileboxGlobalDefines.MD_TYPE_CHAR:
+				case FileboxGlobalDefines.MD_TYPE_DATE:
 					// single quotes in the value are doubled so they stay inside the string literal
 					query = metadataValue.getMetadataName() + " = '" + String.valueOf(metadataValue.getValue()).replace("'", "''") + "'";
 					break;
-				case 2:
-				case 7:
-				case 8:
-				case 9:
+				case FileboxGlobalDefines.MD_TYPE_INTEGER:
+				case FileboxGlobalDefines.MD_TYPE_LONG:
+				case FileboxGlobalDefines.MD_TYPE_SHORT:
+				case FileboxGlobalDefines.MD_TYPE_NUMERIC:
 					// The numeric value is checked with BigDecimal so only a number text is placed
 					// into the clause unquoted, e.g. 12.5 gives "AMOUNT = 12.5".
 					query = metadataValue.getMetadataName() + " = " + toNumericLiteral(metadataValue.getValue());

@@ -120,9 +120,7 @@ public class FileboxClientException extends Exception {
      * never returns null.
      */
     private static Class<? extends FileboxClientException> findWrappingExceptionClass(Exception e) {
-        Class<? extends FileboxClientException> newExceptionClass = null;
-
-        newExceptionClass = getExceptionClassFromMessage(e);
+        Class<? extends FileboxClientException> newExceptionClass = getExceptionClassFromMessage(e);
 
         if (newExceptionClass == null) {
             if (e instanceof WebServiceException) {
@@ -144,9 +142,8 @@ public class FileboxClientException extends Exception {
     }
 
     private static FileboxUnmappableErrorException createUnhandledException(Exception e) {
-        FileboxUnmappableErrorException newException = new FileboxUnmappableErrorException(
+        return new FileboxUnmappableErrorException(
                 "Unable to map error: " + e.getMessage() + "'(" + e.getClass().getSimpleName() + ")", e);
-        return newException;
     }
 
     /**

@@ -89,7 +89,6 @@ public class BeanGenerator {
 
 	public void generate() throws FileboxClientException, FileNotFoundException{
 		String pathPrefix = "";
-		String packagePrefix = "";
 		// Normalises the prefix to end in "/" unless it is empty, so file names can be appended
 		// directly.
 		if(initialPathPrefix == null)
@@ -110,14 +109,11 @@ public class BeanGenerator {
 			// created before any PrintStream opens a file inside them.
 			String path = initialPathPrefix + NameConverter.fromPackageToPath(this.getPackageName());
 			pathPrefix = path+"/";
-			packagePrefix = this.getPackageName()+".";
-			File filePath = new File(path);
-			filePath.mkdirs();
+			new File(path).mkdirs();
 		}
 		else{
 			pathPrefix = initialPathPrefix;
-			File filePath = new File(pathPrefix);
-			filePath.mkdirs();
+			new File(pathPrefix).mkdirs();
 		}
 
 		// Fileset and factory output stay open across the whole loop; each metadata class appends
