@@ -22,54 +22,55 @@ import com.evvador.spmfts.filebox.toolkit.exception.FileboxToolkitException;
  */
 public interface FileboxAccess{
 	/**
-	 * Options such as offlineAfterAccess are passed as ints rather than booleans, as are the flags
-	 * in other methods of this interface.
+	 * userClass is the code of the fileset's user class; timeout is passed on to the service as
+	 * given.
 	 */
-	public InsertFileSetRetVal insertFileSet(String className,FilesetFiles filesetFiles,FilesetMetaData filesetMetaData,String storageClass,int offlineAfterAccess)throws FileboxToolkitException;
-	public void deleteFileSet(long idFileset)throws FileboxToolkitException;
-	public FilesetInfo getFileSetInfo(long idFileset)throws FileboxToolkitException;
+	public InsertFileSetRetVal insertFileSet(String description,FilesetFiles filesData,FilesetMetaData filesetMetaData,String userClass,int timeout)throws FileboxToolkitException;
+	public void deleteFileSet(long fileSetId)throws FileboxToolkitException;
+	public FilesetInfo getFileSetInfo(long fileSetId)throws FileboxToolkitException;
 
 	/**
-	 * The result window is given as resultStart and resultNum, both plain ints, in the same form
-	 * that searchDistinctMetadataByClass uses.
+	 * The result window is given as offset and count, both plain ints, in the same form that
+	 * searchDistinctMetadataByClass uses.
 	 */
-	public SearchFileSetRetVal searchFileSetByClass(String className,String searchCode,String searchString,boolean exactSearch,boolean isCaseSensitive,int resultStart,int resultNum)throws FileboxToolkitException;
-	public int countRecordByClass(String className,String whereCondition)throws FileboxToolkitException;
+	public SearchFileSetRetVal searchFileSetByClass(String metadataClass,String query,String orderBy,boolean filterVersion,boolean returnAll,int offset,int count)throws FileboxToolkitException;
+	public int countRecordByClass(String metadataClass,String query)throws FileboxToolkitException;
         /**
-         * The criteria array and whereCondition match searchDistinctMetadataByClass, so a count
-         * and a page of distinct results can be asked for with the same arguments.
+         * The fieldList array and query match searchDistinctMetadataByClass, so a count and a
+         * page of distinct results can be asked for with the same arguments.
          */
-        public int countDistinctRecordByClass(String className,String []criteria,String whereCondition)throws FileboxToolkitException;
-	public SearchFileSetRetVal searchFileSetByStringInClass(String className,String searchString,boolean exactSearch,boolean isCaseSensitive)throws FileboxToolkitException;
+        public int countDistinctRecordByClass(String metadataClass,String []fieldList,String query)throws FileboxToolkitException;
+	public SearchFileSetRetVal searchFileSetByStringInClass(String mdClassName,String searchString,boolean filterVersion,boolean caseInsensitive)throws FileboxToolkitException;
 
-	public MetadataSet[] searchDistinctMetadataByClass(String className,String []criteria,String whereCondition,String likeCondition,int resultStart,int resultNum)throws FileboxToolkitException;
-	public SearchFileSetRetVal searchFileSetByStringInAllClass(String searchString,boolean exactSearch,boolean isCaseSensitive)throws FileboxToolkitException;
+	public MetadataSet[] searchDistinctMetadataByClass(String metadataClass,String []fieldList,String query,String orderBy,int offset,int count)throws FileboxToolkitException;
+	public SearchFileSetRetVal searchFileSetByStringInAllClass(String searchString,boolean filterVersion,boolean caseInsensitive)throws FileboxToolkitException;
 
-	public void updateFileSetMetadata(long idFileset,FilesetMetaData filesetMetaData)throws FileboxToolkitException;
-	public void replaceFileSetMetadata(long idFileset,FilesetMetaData filesetMetaData)throws FileboxToolkitException;
+	public void updateFileSetMetadata(long fileSetId,FilesetMetaData filesetMetaData)throws FileboxToolkitException;
+	public void replaceFileSetMetadata(long fileSetId,FilesetMetaData filesetMetaData)throws FileboxToolkitException;
 	/**
 	 * The parameter is a FilesetMetaData like the one in updateFileSetMetadata and
 	 * replaceFileSetMetadata, so callers build it the same way.
 	 */
-	public void nullFileSetMetadata(long idFileset,FilesetMetaData filesetMetaDataCodice)throws FileboxToolkitException;
+	public void nullFileSetMetadata(long fileSetId,FilesetMetaData filesetMetaData)throws FileboxToolkitException;
 	/**
-	 * Takes two FilesetMetaData values for the same fileset: a source and a destination.
+	 * Takes two FilesetMetaData values for the same fileset: the values to update and the values
+	 * to set to null.
 	 */
-	public void changeFileSetMetadata(long idFileset,FilesetMetaData filesetMetaDataSource,FilesetMetaData filesetMetaDataDestination)throws FileboxToolkitException;
+	public void changeFileSetMetadata(long fileSetId,FilesetMetaData updateFilesetMetaData,FilesetMetaData nullFilesetMetaData)throws FileboxToolkitException;
 
-	public int insertMetadataClass(String className,String classDesc)throws FileboxToolkitException;
+	public int insertMetadataClass(String className,String description)throws FileboxToolkitException;
 	public MetadataClass[] getMetadataClassList()throws FileboxToolkitException;
-	public int insertMetadata(String metadataName,String metadataDesc,int metadataType,int metadataLen,int mandatory)throws FileboxToolkitException;
+	public int insertMetadata(String metadataName,String description,int metadataType,int length,int precision)throws FileboxToolkitException;
 	/**
-	 * Takes the same metadata fields as insertMetadata, plus the class name and a position, and
+	 * Takes the same metadata fields as insertMetadata, plus the class name and an order, and
 	 * returns an int like insertMetadata.
 	 */
-	public int insertMetadataInClass(String className,String metadataName,String metadataDesc,int metadataType,int metadataLen,int mandatory,int pos)throws FileboxToolkitException;
+	public int insertMetadataInClass(String nameMetadataClass,String nameMetadata,String description,int idMetadataType,int lengthMetadata,int precisionMetadata,int order)throws FileboxToolkitException;
 	/**
-	 * The class is chosen by its numeric id here. removeMetadataFromMetadataClass chooses it by
+	 * The metadata is chosen by its numeric id here. removeMetadataFromMetadataClass chooses it by
 	 * name instead.
 	 */
-	public void addMetadataToMetadataClass(int classId,String metadataName,int pos)throws FileboxToolkitException;
+	public void addMetadataToMetadataClass(int idMetadata,String metadataClass,int order)throws FileboxToolkitException;
 	public void deleteMetadataClass(String className)throws FileboxToolkitException;
 	public Metadata[] getMetadataList()throws FileboxToolkitException;
 	public MetadataType[] getMetadataTypeList()throws FileboxToolkitException;
@@ -79,39 +80,40 @@ public interface FileboxAccess{
 	 */
 	public void deleteMetadataClass(int classId)throws FileboxToolkitException;
 	public void deleteMetadata(int metadataId)throws FileboxToolkitException;
-	public void removeMetadataFromMetadataClass(String className,String metadataName)throws FileboxToolkitException;
+	public void removeMetadataFromMetadataClass(String metadataName,String metadataClass)throws FileboxToolkitException;
 	public void insertMetadataClassWithMetadata(MetadataClassStruct metadataClassStruct)throws FileboxToolkitException;
-	public Metadata[] getAllMetadataByClassName(String className)throws FileboxToolkitException;
+	public Metadata[] getAllMetadataByClassName(String metadataClass)throws FileboxToolkitException;
 
-	public Metadata[] getMetadataByClassName(String className)throws FileboxToolkitException;
+	public Metadata[] getMetadataByClassName(String metadataClass)throws FileboxToolkitException;
 
-	public int insertStorageVol(String volName,String desc,String path,int flags,int serverId,int priority)throws FileboxToolkitException;
-	public void deleteStorageVol(String volName)throws FileboxToolkitException;
+	public int insertStorageVol(String volumeCode,String description,String volumeURL,int volumeType,int volumeState,int freeLevel)throws FileboxToolkitException;
+	public void deleteStorageVol(String volumeCode)throws FileboxToolkitException;
 
-	public int insertStorageClass(String storageClassName,String desc)throws FileboxToolkitException;
-	public void addVolumeToStorageClass(String fbStorageVolName,String fbStorageClassName)throws FileboxToolkitException;
-	public void removeVolumeFromStorageClass(String fbStorageVolName,String fbStorageClassName)throws FileboxToolkitException;
+	public int insertStorageClass(String storageClassCode,String description)throws FileboxToolkitException;
+	public void addVolumeToStorageClass(String storageClassCode,String volumeCode)throws FileboxToolkitException;
+	public void removeVolumeFromStorageClass(String storageClassCode,String volumeCode)throws FileboxToolkitException;
 
         public SpfbStorageVols[] getStorageVolumeList()throws FileboxToolkitException;
 
 	public GetStorageClassRetVal getStorageClassList()throws FileboxToolkitException;
-	public void deleteStorageClass(String storageClassName)throws FileboxToolkitException;
+	public void deleteStorageClass(String storageClassCode)throws FileboxToolkitException;
 
 	public GetUserClassRetVal getUserClassList()throws FileboxToolkitException;
-	public UserClass insertUserClass(String userClassName,String desc,String netgroups,int accessType,int canCreate,int canEliminate,int maxDays,int priority)throws FileboxToolkitException;
-	public void updateUserClass(int idUserClass,String desc,String netgroups,int userFlag,int canCreate,int canEliminate,int maxDays)throws FileboxToolkitException;
+	public UserClass insertUserClass(String userClassCode,String description,String storageClassCode,int classType,int expiryAfterPut,int expiryAfterRead,int deleteMode,int archivingOpt)throws FileboxToolkitException;
+	public void updateUserClass(int idUserClass,String userClassCode,String description,int expiryAfterPut,int expiryAfterRead,int deleteMode,int archivingOpt)throws FileboxToolkitException;
 
-	public void deleteUserClass(String className)throws FileboxToolkitException;
-        public String lookUpOneResource(String path, String agent) throws FileboxToolkitException;
+	public void deleteUserClass(String userClassCode)throws FileboxToolkitException;
+        public String lookUpOneResource(String resURI, String resID) throws FileboxToolkitException;
         /**
-         * The newly created node id is a long here, but retrieveResources takes its node id as an
-         * int.
+         * Binds the resource resURI, with its id resID, to the fileset filesetId within the
+         * transaction transID.
          */
-        public String createUpdateResource(String flags, long newCreatedNodeid, String path, String agent) throws FileboxToolkitException;
-        public boolean deleteResource(String path, String agent) throws FileboxToolkitException;
-        public void moveResource(String flags, String path, String newpath, String agent) throws FileboxToolkitException;
+        public String createUpdateResource(String transID, long filesetId, String resURI, String resID) throws FileboxToolkitException;
+        public boolean deleteResource(String resURI, String resID) throws FileboxToolkitException;
+        public void moveResource(String fromResURI, String fromResID, String toResURI, String toResID) throws FileboxToolkitException;
         /**
-         * The flags are a String here, while insertStorageVol takes its flags as an int.
+         * Returns the resources whose URI matches resURIFilter one page at a time: pageSize of
+         * them, from the bookmark initialBookmark on.
          */
-        public String retrieveResources(String flags,int nodeid,int depth) throws FileboxToolkitException;
+        public String retrieveResources(String resURIFilter,int pageSize,int initialBookmark) throws FileboxToolkitException;
 }
