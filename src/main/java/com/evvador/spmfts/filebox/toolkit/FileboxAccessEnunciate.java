@@ -102,9 +102,7 @@ public final class FileboxAccessEnunciate implements FileboxAccess {
 		try {
 			fileboxService.deleteFileSet(fileSetId);
 		} catch (WebServiceException e) {
-			String message="";
-			message=e.getMessage();
-			throw new FileboxToolkitException(message,e);
+			throw new FileboxToolkitException(e.getMessage(), e);
 		}
     }
 
@@ -118,18 +116,14 @@ public final class FileboxAccessEnunciate implements FileboxAccess {
 			// NullPointerException.
 			return (new InsertFileSetRetVal(fileboxService.insertFileSet(description, filesData.getWsBean(), filesetMetaData.getWsBean(), userClass, timeout)));
 		} catch (Exception e) {
-			String message="";
-			message=e.getMessage();
-			throw new FileboxToolkitException(message,e);
+			throw new FileboxToolkitException(e.getMessage(), e);
 		}
     }
     public SearchFileSetRetVal searchFileSetByClass(String metadataClass, String query, String orderBy, boolean filterVersion, boolean returnAll, int offset, int count) throws FileboxToolkitException {
 		try {
 			return (new SearchFileSetRetVal(fileboxService.searchFileSetByClass(metadataClass, query, orderBy, filterVersion, returnAll, offset, count)));
 		} catch (Exception e) {
-			String message="";
-			message=e.getMessage();
-			throw new FileboxToolkitException(message,e);
+			throw new FileboxToolkitException(e.getMessage(), e);
 		}
     	}
 
@@ -146,15 +140,12 @@ public final class FileboxAccessEnunciate implements FileboxAccess {
 			if (array != null && array.length > 0) {
 				retVal = new MetadataSet[array.length];
 				for (int i=0; i<array.length; i++) {
-					MetadataSet mds = new MetadataSet(array[i]);
-					retVal[i] = mds;
+					retVal[i] = new MetadataSet(array[i]);
 				}				
 			}
 			return retVal;
 		} catch (Exception e) {
-			String message="";
-			message=e.getMessage();
-			throw new FileboxToolkitException(message,e);
+			throw new FileboxToolkitException(e.getMessage(), e);
 		}
 	}
 
@@ -163,9 +154,7 @@ public final class FileboxAccessEnunciate implements FileboxAccess {
 		try {
 			return fileboxService.countRecordByClass(metadataClass, query);
 		} catch (Exception e) {
-			String message="";
-			message=e.getMessage();
-			throw new FileboxToolkitException(message,e);
+			throw new FileboxToolkitException(e.getMessage(), e);
 		}
 	}
 
@@ -173,9 +162,7 @@ public final class FileboxAccessEnunciate implements FileboxAccess {
 		try {
 			return fileboxService.countDistinctRecordByClass(metadataClass, fieldList, query);
 		} catch (Exception e) {
-			String message="";
-			message=e.getMessage();
-			throw new FileboxToolkitException(message,e);
+			throw new FileboxToolkitException(e.getMessage(), e);
 		}
 	}
 
@@ -183,9 +170,7 @@ public final class FileboxAccessEnunciate implements FileboxAccess {
 		try {
 			return (new SearchFileSetRetVal(fileboxService.searchFileSetByStringInAllClass(searchString, filterVersion, caseInsensitive)));
 		} catch (Exception e) {
-			String message="";
-			message=e.getMessage();
-			throw new FileboxToolkitException(message,e);
+			throw new FileboxToolkitException(e.getMessage(), e);
 		}
     	}
 
@@ -193,9 +178,7 @@ public final class FileboxAccessEnunciate implements FileboxAccess {
 		try {
 			return (new SearchFileSetRetVal(fileboxService.searchFileSetByStringInClass(mdClassName, searchString, filterVersion, caseInsensitive)));
 		} catch (Exception e) {
-			String message="";
-			message=e.getMessage();
-			throw new FileboxToolkitException(message,e);
+			throw new FileboxToolkitException(e.getMessage(), e);
 		}
     	}
 
@@ -203,9 +186,7 @@ public final class FileboxAccessEnunciate implements FileboxAccess {
 		try {
 			return (new FilesetInfo(fileboxService.getFileSetInfo(fileSetId) ) );
 		} catch (Exception e) {
-			String message="";
-			message=e.getMessage();
-			throw new FileboxToolkitException(message,e);
+			throw new FileboxToolkitException(e.getMessage(), e);
 		}
     }
 
@@ -215,20 +196,15 @@ public final class FileboxAccessEnunciate implements FileboxAccess {
 			// rather than null when only one of the two is used.
 			fileboxService.changeFileSetMetadata(fileSetId, updateFilesetMetaData.getWsBean(), nullFilesetMetaData.getWsBean());
 		} catch (Exception e) {
-			String message="";
-			message=e.getMessage();
-			throw new FileboxToolkitException(message,e);
+			throw new FileboxToolkitException(e.getMessage(), e);
 		}
     }
 
     public void nullFileSetMetadata ( long fileSetId,  FilesetMetaData filesetMetaData ) throws FileboxToolkitException {
 		try {
 			fileboxService.nullFileSetMetadata(fileSetId, filesetMetaData.getWsBean());
-			return;
 		} catch (Exception e) {
-			String message="";
-			message=e.getMessage();
-			throw new FileboxToolkitException(message,e);
+			throw new FileboxToolkitException(e.getMessage(), e);
 		}
     }
 
@@ -236,9 +212,7 @@ public final class FileboxAccessEnunciate implements FileboxAccess {
 		try {
 			fileboxService.updateFileSetMetadata(fileSetId, filesetMetaData.getWsBean());
 		} catch (Exception e) {
-			String message="";
-			message=e.getMessage();
-			throw new FileboxToolkitException(message,e);
+			throw new FileboxToolkitException(e.getMessage(), e);
 		}
     }
 
@@ -246,9 +220,7 @@ public final class FileboxAccessEnunciate implements FileboxAccess {
 		try {
 			fileboxService.replaceFileSetMetadata(fileSetId, filesetMetaData.getWsBean());
 		} catch (Exception e) {
-			String message="";
-			message=e.getMessage();
-			throw new FileboxToolkitException(message,e);
+			throw new FileboxToolkitException(e.getMessage(), e);
 		}
     }
 
@@ -260,9 +232,7 @@ public final class FileboxAccessEnunciate implements FileboxAccess {
 		try {
 			return fileboxService.insertMetadataClass(className, description);
 		} catch (WebServiceException e) {
-			String message="";
-			message=e.getMessage();
-			throw new FileboxToolkitException(message,e);
+			throw new FileboxToolkitException(e.getMessage(), e);
 		}
 	}
 	
@@ -276,14 +246,11 @@ public final class FileboxAccessEnunciate implements FileboxAccess {
 			// is caught.
 			MetadataClass[] metadataClasses = new MetadataClass[wsMetadataClasses.length];
 			for (int i=0; i<wsMetadataClasses.length; i++) {
-				MetadataClass metadataClass = new MetadataClass(wsMetadataClasses[i]);
-				metadataClasses[i] = metadataClass;
+				metadataClasses[i] = new MetadataClass(wsMetadataClasses[i]);
 			}
 			return metadataClasses;
 		} catch (WebServiceException e) {
-			String message="";
-			message=e.getMessage();
-			throw new FileboxToolkitException(message,e);
+			throw new FileboxToolkitException(e.getMessage(), e);
 		}
 	}
 	
@@ -292,9 +259,7 @@ public final class FileboxAccessEnunciate implements FileboxAccess {
 		try {
 			return fileboxService.insertMetadata(metadataName, description, metadataType, length, precision);
 		} catch (Exception e) {
-			String message="";
-			message=e.getMessage();
-			throw new FileboxToolkitException(message,e);
+			throw new FileboxToolkitException(e.getMessage(), e);
 		}
 	}
 
@@ -308,9 +273,7 @@ public final class FileboxAccessEnunciate implements FileboxAccess {
 			fileboxService.insertMetadataInClass(nameMetadataClass, nameMetadata, description, idMetadataType, lengthMetadata, precisionMetadata, order);
 			return 1;				
 		} catch (Exception e) {
-			String message="";
-			message=e.getMessage();
-			throw new FileboxToolkitException(message,e);
+			throw new FileboxToolkitException(e.getMessage(), e);
 		}		
 	}
 
@@ -318,9 +281,7 @@ public final class FileboxAccessEnunciate implements FileboxAccess {
 		try {
 			fileboxService.addMetadataToMetadataClass(idMetadata, metadataClass, order);			
 		} catch (Exception e) {
-			String message="";
-			message=e.getMessage();			
-			throw new FileboxToolkitException(message,e);
+			throw new FileboxToolkitException(e.getMessage(), e);
 		}
 				
 	}	
@@ -334,14 +295,11 @@ public final class FileboxAccessEnunciate implements FileboxAccess {
 			WsMetadata[] wsMetadatas = fileboxService.getMetadataByClassName(metadataClass);
 			Metadata[] metadatas = new Metadata[wsMetadatas.length];
 			for (int i=0; i<wsMetadatas.length; i++) {
-				Metadata metadata = new Metadata(wsMetadatas[i]);
-				metadatas[i] = metadata;
+				metadatas[i] = new Metadata(wsMetadatas[i]);
 			}
 			return metadatas;
 		} catch (SOAPFaultException e) {
-			String message="";
-			message=e.getMessage();
-			throw new FileboxToolkitException(message,e);
+			throw new FileboxToolkitException(e.getMessage(), e);
 		}
 	}
 
@@ -351,14 +309,11 @@ public final class FileboxAccessEnunciate implements FileboxAccess {
 			WsMetadata[] wsMetadatas = fileboxService.getAllMetadataByClassName(metadataClass);
 			Metadata[] metadatas = new Metadata[wsMetadatas.length];
 			for (int i=0; i<wsMetadatas.length; i++) {
-				Metadata metadata = new Metadata(wsMetadatas[i]);
-				metadatas[i] = metadata;
+				metadatas[i] = new Metadata(wsMetadatas[i]);
 			}
 			return metadatas;
 		} catch (WebServiceException e) {
-			String message="";
-			message=e.getMessage();
-			throw new FileboxToolkitException(message,e);
+			throw new FileboxToolkitException(e.getMessage(), e);
 		}
 	}
 
@@ -368,14 +323,11 @@ public final class FileboxAccessEnunciate implements FileboxAccess {
 			WsMetadata[] wsMetadatas = fileboxService.getMetadataList();
 			Metadata[] metadatas = new Metadata[wsMetadatas.length];
 			for (int i=0; i<wsMetadatas.length; i++) {
-				Metadata metadata = new Metadata(wsMetadatas[i]);
-				metadatas[i] = metadata;
+				metadatas[i] = new Metadata(wsMetadatas[i]);
 			}
 			return metadatas;						
 		} catch (Exception e) {
-			String message="";
-			message=e.getMessage();			
-			throw new FileboxToolkitException(message,e);		
+			throw new FileboxToolkitException(e.getMessage(), e);		
 		}
 	}
 
@@ -384,14 +336,11 @@ public final class FileboxAccessEnunciate implements FileboxAccess {
 			WsMetadataType[] wsMetadataTypes = fileboxService.getMetadataTypeList();
 			MetadataType[] metadataTypes = new MetadataType[wsMetadataTypes.length];
 			for (int i=0; i<wsMetadataTypes.length; i++) {
-				MetadataType metadataType = new MetadataType(wsMetadataTypes[i]);
-				metadataTypes[i] = metadataType;
+				metadataTypes[i] = new MetadataType(wsMetadataTypes[i]);
 			}
 			return metadataTypes;						
 		} catch (Exception e) {
-			String message="";
-			message=e.getMessage();			
-			throw new FileboxToolkitException(message,e);		
+			throw new FileboxToolkitException(e.getMessage(), e);		
 		}		
 	}
 
@@ -399,9 +348,7 @@ public final class FileboxAccessEnunciate implements FileboxAccess {
 		try {
 			fileboxService.deleteMetadataClass(className);
 		} catch (Exception e) {
-			String message="";
-			message=e.getMessage();
-			throw new FileboxToolkitException(message,e);			
+			throw new FileboxToolkitException(e.getMessage(), e);			
 		}
 	}
 	/**
@@ -415,9 +362,7 @@ public final class FileboxAccessEnunciate implements FileboxAccess {
 		try {
 			fileboxService.deleteMetadata(metadataID);
 		} catch (Exception e) {
-			String message="";
-			message=e.getMessage();			
-			throw new FileboxToolkitException(message,e);		
+			throw new FileboxToolkitException(e.getMessage(), e);		
 		}		
 		
 	}
@@ -426,9 +371,7 @@ public final class FileboxAccessEnunciate implements FileboxAccess {
 		try {
 			fileboxService.removeMetadataFromMetadataClass(metadataName, metadataClass);
 		} catch (Exception e) {
-			String message="";
-			message=e.getMessage();			
-			throw new FileboxToolkitException(message,e);		
+			throw new FileboxToolkitException(e.getMessage(), e);		
 		}				
 	}
 
@@ -436,9 +379,7 @@ public final class FileboxAccessEnunciate implements FileboxAccess {
 		try {
 			fileboxService.insertMetadataClassWithMetadata(metadataClassStruct.getWsBean());
 		} catch (Exception e) {
-			String message="";
-			message=e.getMessage();			
-			throw new FileboxToolkitException(message,e);		
+			throw new FileboxToolkitException(e.getMessage(), e);		
 		}				
 	}
 
@@ -449,9 +390,7 @@ public final class FileboxAccessEnunciate implements FileboxAccess {
 		try {
 			fileboxService.addVolumeToStorageClass(storageClassCode, volumeCode);
 		} catch (WebServiceException e) {
-			String message="";
-			message=e.getMessage();
-			throw new FileboxToolkitException(message, e);
+			throw new FileboxToolkitException(e.getMessage(), e);
 		}		
 	}
 
@@ -459,9 +398,7 @@ public final class FileboxAccessEnunciate implements FileboxAccess {
 		try {
 			fileboxService.removeVolumeFromStorageClass(storageClassCode, volumeCode);
 		} catch (WebServiceException e) {
-			String message="";
-			message=e.getMessage();
-			throw new FileboxToolkitException(message, e);
+			throw new FileboxToolkitException(e.getMessage(), e);
 		}
 	}
 
@@ -469,9 +406,7 @@ public final class FileboxAccessEnunciate implements FileboxAccess {
 		try {
 			fileboxService.deleteStorageClass(storageClassCode);
 		} catch (WebServiceException e) {
-			String message="";
-			message=e.getMessage();
-			throw new FileboxToolkitException(message, e);			
+			throw new FileboxToolkitException(e.getMessage(), e);			
 		}		
 	}
 
@@ -479,9 +414,7 @@ public final class FileboxAccessEnunciate implements FileboxAccess {
 		try {
 			return( new GetStorageClassRetVal(fileboxService.getStorageClassList()) );
 		} catch (WebServiceException e) {
-			String message="";
-			message=e.getMessage();
-			throw new FileboxToolkitException(message, e);						
+			throw new FileboxToolkitException(e.getMessage(), e);						
 		}
 	}
 
@@ -490,14 +423,11 @@ public final class FileboxAccessEnunciate implements FileboxAccess {
 			WsSpfbStorageVols[] wsSpfbStorageVols = fileboxService.getStorageVolumeList();
 			SpfbStorageVols[] spfbStorageVols = new SpfbStorageVols[wsSpfbStorageVols.length];
 			for (int i=0; i<wsSpfbStorageVols.length; i++) {
-				SpfbStorageVols storageVol = new SpfbStorageVols(wsSpfbStorageVols[i]);
-				spfbStorageVols[i] = storageVol;
+				spfbStorageVols[i] = new SpfbStorageVols(wsSpfbStorageVols[i]);
 			}
 			return spfbStorageVols;						
 		} catch (Exception e) {
-			String message="";
-			message=e.getMessage();			
-			throw new FileboxToolkitException(message,e);		
+			throw new FileboxToolkitException(e.getMessage(), e);		
 		}		
 	}
 
@@ -505,9 +435,7 @@ public final class FileboxAccessEnunciate implements FileboxAccess {
 		try {
 			return(fileboxService.insertStorageClass(storageClassCode, description));
 		} catch (Exception e) {
-			String message="";
-			message=e.getMessage();
-			throw new FileboxToolkitException(message,e);
+			throw new FileboxToolkitException(e.getMessage(), e);
 		}
 	}
 
@@ -515,9 +443,7 @@ public final class FileboxAccessEnunciate implements FileboxAccess {
 		try {
 			return(fileboxService.insertStorageVol(volumeCode, description, volumeURL, volumeType, volumeState, freeLevel));
 		} catch (Exception e) {
-			String message="";
-			message=e.getMessage();
-			throw new FileboxToolkitException(message,e);
+			throw new FileboxToolkitException(e.getMessage(), e);
 		}		
 	}
 
@@ -525,9 +451,7 @@ public final class FileboxAccessEnunciate implements FileboxAccess {
 		try {
 			return( new GetUserClassRetVal(fileboxService.getUserClassList()) );
 		} catch (Exception e) {
-			String message="";
-			message=e.getMessage();
-			throw new FileboxToolkitException(message,e);
+			throw new FileboxToolkitException(e.getMessage(), e);
 		}		
 	}
 
@@ -535,9 +459,7 @@ public final class FileboxAccessEnunciate implements FileboxAccess {
 		try {			
 			return (new UserClass(fileboxService.insertUserClass(userClassCode, description, storageClassCode, classType, expiryAfterPut, expiryAfterRead, deleteMode, archivingOpt)));			
 		} catch (Exception e) {
-			String message="";
-			message=e.getMessage();
-			throw new FileboxToolkitException(message,e);
+			throw new FileboxToolkitException(e.getMessage(), e);
 		}				
 	}
 
@@ -545,9 +467,7 @@ public final class FileboxAccessEnunciate implements FileboxAccess {
 		try {
 			fileboxService.deleteUserClass(userClassCode);
 		} catch (Exception e) {
-			String message="";
-			message=e.getMessage();
-			throw new FileboxToolkitException(message,e);
+			throw new FileboxToolkitException(e.getMessage(), e);
 		}		
 	}
 
@@ -558,8 +478,7 @@ public final class FileboxAccessEnunciate implements FileboxAccess {
 	 */
 	public String lookUpOneResource(String resURI, String resID) throws FileboxToolkitException {
 		try {
-			String uri = fileboxService.lookUpOneResource(resURI, resID);
-			return uri;
+			return fileboxService.lookUpOneResource(resURI, resID);
 		} catch (Throwable throwable) {
 			throw new FileboxToolkitException(throwable);
 		}
@@ -567,8 +486,7 @@ public final class FileboxAccessEnunciate implements FileboxAccess {
 
 	public String createUpdateResource(String transID, long filesetId, String resURI, String resID) throws FileboxToolkitException {
 		try {
-			String uri = fileboxService.createUpdateResource(transID, filesetId, resURI, resID);
-			return uri;
+			return fileboxService.createUpdateResource(transID, filesetId, resURI, resID);
 		} catch (Throwable throwable) {
 			throw new FileboxToolkitException(throwable);
 		}
@@ -592,8 +510,7 @@ public final class FileboxAccessEnunciate implements FileboxAccess {
 
 	public String retrieveResources(String resURIFilter, int pageSize, int initialBookmark) throws FileboxToolkitException {
 		try{
-			String uri = fileboxService.retrieveResources(resURIFilter, pageSize, initialBookmark);
-			return uri;
+			return fileboxService.retrieveResources(resURIFilter, pageSize, initialBookmark);
 		} catch (Throwable throwable) {
 			throw new FileboxToolkitException(throwable);
 		}
@@ -606,9 +523,7 @@ public final class FileboxAccessEnunciate implements FileboxAccess {
 		try {
 			fileboxService.updateUserClass(idUserClass, userClassCode, description, expiryAfterPut, expiryAfterRead, deleteMode, archivingOpt);
 		} catch (Exception e) {
-			String message="";
-			message=e.getMessage();
-			throw new FileboxToolkitException(message,e);
+			throw new FileboxToolkitException(e.getMessage(), e);
 		}
 	}
 
@@ -616,9 +531,7 @@ public final class FileboxAccessEnunciate implements FileboxAccess {
 		try {
 			fileboxService.deleteStorageVol(volumeCode);
 		} catch (Exception e) {
-			String message="";
-			message=e.getMessage();
-			throw new FileboxToolkitException(message,e);
+			throw new FileboxToolkitException(e.getMessage(), e);
 		}				
 	}
 
