@@ -63,8 +63,7 @@ public class FilesetInfo implements Serializable {
 		
 		for (int i = 0; i < length; i++){
 
-			FilesetVersion filesetVersion = new FilesetVersion(wsFileVersions[i]);
-			this.fileVersions[i] = filesetVersion;
+			this.fileVersions[i] = new FilesetVersion(wsFileVersions[i]);
 		}
 
 		
@@ -80,8 +79,7 @@ public class FilesetInfo implements Serializable {
 		
 		for (int i = 0; i < length; i++) {
 
-			MetadataSet metadataSet = new MetadataSet(wsMetadataList[i]);
-			this.metadataList[i] = metadataSet;
+			this.metadataList[i] = new MetadataSet(wsMetadataList[i]);
 			
 		}
 		
@@ -100,8 +98,7 @@ public class FilesetInfo implements Serializable {
 		
 		for (int i = 0; i < length; i++){
 
-			FilesetFileInfo filesetFileInfo = new FilesetFileInfo(wsFileList[i]);
-			this.fileList[i] = filesetFileInfo;
+			this.fileList[i] = new FilesetFileInfo(wsFileList[i]);
 		}
 	}
 	public FilesetVersion[] getFileVersions() {

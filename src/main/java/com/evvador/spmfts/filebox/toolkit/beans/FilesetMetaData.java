@@ -33,9 +33,8 @@ public class FilesetMetaData implements Serializable {
 			// on that array being at least as long as the source metadata.
 			for(int x=0; x < wsFilesetMetaData.getMetadataSetList()[i].getMetadata().length; x++){
 								
-				MetadataValue metadataValue = 
+				metadataSet.getMetadata()[x]= 
 					new MetadataValue(wsFilesetMetaData.getMetadataSetList()[i].getMetadata()[x]);
-				metadataSet.getMetadata()[x]= metadataValue;
 			}
 			// The class is set again after the values are copied. This does not depend on the
 			// order of the loop.

@@ -27,8 +27,7 @@ public class GetStorageClassRetVal implements Serializable {
 			
 			for (int i=0; i < wsStorageClassList.length; i++){
 				
-				StorageClass storageClass = new StorageClass(wsStorageClassList[i]);
-				this.storageClassList[i]=storageClass;
+				this.storageClassList[i]=new StorageClass(wsStorageClassList[i]);
 			}		
 			
 	}

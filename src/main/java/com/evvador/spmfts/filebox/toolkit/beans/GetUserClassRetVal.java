@@ -21,13 +21,12 @@ public class GetUserClassRetVal implements Serializable {
 	 */
 	public GetUserClassRetVal(WsGetUserClassRetVal wsGetUserClassRetVal){
 		
-			WsUserClass[] WsUserClassList = wsGetUserClassRetVal.getClassList();
-			this.classList = new UserClass[WsUserClassList.length];
+			WsUserClass[] wsUserClassList = wsGetUserClassRetVal.getClassList();
+			this.classList = new UserClass[wsUserClassList.length];
 			
-			for (int i=0; i < WsUserClassList.length; i++){
+			for (int i=0; i < wsUserClassList.length; i++){
 				
-				UserClass userClassList = new UserClass(WsUserClassList[i]);
-				this.classList[i]=userClassList;
+				this.classList[i]=new UserClass(wsUserClassList[i]);
 			}		
 			
 	}

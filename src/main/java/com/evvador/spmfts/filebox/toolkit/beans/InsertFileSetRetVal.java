@@ -40,8 +40,7 @@ public class InsertFileSetRetVal implements Serializable {
 		this.childSessionInfo = new SessionInfo[length];
 		
 		for (int i= 0; i < length ; i++){					
-			SessionInfo sessionInfo = new SessionInfo(wsChildSessionInfo[i]);
-			childSessionInfo[i] = sessionInfo;			
+			childSessionInfo[i] = new SessionInfo(wsChildSessionInfo[i]);			
 		}
 		
 		// The same long array object is stored, so changes made through one reference are seen

@@ -25,10 +25,8 @@ public class MetadataClassStruct implements Serializable {
 		setClassName(wsMetadataClassStruct.getClassName());
 		WsMetadata[] wsMetadataList = wsMetadataClassStruct.getMetadatalist();
 		this.metadatalist = new Metadata[wsMetadataList.length];
-		Metadata metadata = null;
 		for (int i = 0; i < wsMetadataList.length; i++) {
-			metadata = new Metadata(wsMetadataList[i]);
-			metadatalist[i] = metadata;
+			metadatalist[i] = new Metadata(wsMetadataList[i]);
 		}
 	}
 

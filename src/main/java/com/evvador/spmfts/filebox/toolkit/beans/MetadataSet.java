@@ -21,13 +21,11 @@ public class MetadataSet implements Serializable {
 	 * A null argument throws NullPointerException. A set with no values arrives with a null
 	 * metadata array, which becomes an empty one.
 	 */
-	public MetadataSet(WsMetadataSet metadataSetList) {
-		this.metadataClass = metadataSetList.getMetadataClass();
-		this.metadata = new MetadataValue[metadataSetList.getMetadata() == null ? 0 : metadataSetList.getMetadata().length];
-		MetadataValue metadataValue = null;
+	public MetadataSet(WsMetadataSet wsMetadataSet) {
+		this.metadataClass = wsMetadataSet.getMetadataClass();
+		this.metadata = new MetadataValue[wsMetadataSet.getMetadata() == null ? 0 : wsMetadataSet.getMetadata().length];
 		for (int x = 0; x < this.metadata.length; x++) {
-			metadataValue = new MetadataValue(metadataSetList.getMetadata()[x]);
-			this.metadata[x] = metadataValue;
+			this.metadata[x] = new MetadataValue(wsMetadataSet.getMetadata()[x]);
 		}
 	}
 
@@ -39,8 +37,7 @@ public class MetadataSet implements Serializable {
 		wsMetadataSet.setMetadataClass(this.metadataClass);
 		wsMetadataSet.setMetadata(new WsMetadataValue[this.metadata.length]);
 		for (int x = 0; x < this.metadata.length; x++) {
-			WsMetadataValue metadataValue = this.metadata[x].getWsBean();
-			wsMetadataSet.getMetadata()[x] = metadataValue;
+			wsMetadataSet.getMetadata()[x] = this.metadata[x].getWsBean();
 		}
 		return wsMetadataSet;
 	}

@@ -32,10 +32,8 @@ public class SearchFileSetRetVal implements Serializable {
 			length = wsSearchFileSetRetVal.getMetadataList().length;
 		}
 		this.metadataList = new MetadataSet[length];
-		MetadataSet metadataSet = null;
 		for (int i = 0; i < length; i++) {
-			metadataSet = new MetadataSet(wsSearchFileSetRetVal.getMetadataList()[i]);
-			this.metadataList[i] = metadataSet;
+			this.metadataList[i] = new MetadataSet(wsSearchFileSetRetVal.getMetadataList()[i]);
 		}
 	}
 	
@@ -68,8 +66,7 @@ public class SearchFileSetRetVal implements Serializable {
 		wsSearchFileSetRetVal.setFileSetId(this.getFileSetId());
 		wsSearchFileSetRetVal.setMetadataList(new WsMetadataSet[this.getMetadataList().length]);
 		for (int i = 0; i < this.getMetadataList().length; i++) {
-			WsMetadataSet metadataSet = this.getMetadataList()[i].getWsBean();
-			wsSearchFileSetRetVal.getMetadataList()[i] = metadataSet;
+			wsSearchFileSetRetVal.getMetadataList()[i] = this.getMetadataList()[i].getWsBean();
 		}
 		return wsSearchFileSetRetVal;
 	}

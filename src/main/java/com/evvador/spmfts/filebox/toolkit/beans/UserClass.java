@@ -144,19 +144,19 @@ public class UserClass implements Serializable {
 	 * conversions symmetric.
 	 */
 	public WsUserClass getWsbean() {
-		WsUserClass tmpWsbean = new WsUserClass();
-		tmpWsbean.setDescription(this.getDescription());
-		tmpWsbean.setIdUserClass(this.getIdUserClass());
-		tmpWsbean.setUpdateDate(this.getUpdateDate());
-		tmpWsbean.setIdStorageClass(this.getIdStorageClass());
-		tmpWsbean.setArchivingOpt(this.getArchivingOpt());
-		tmpWsbean.setDeleteMode(this.getDeleteMode());
-		tmpWsbean.setCreationDate(this.getCreationDate());
-		tmpWsbean.setUserClassCode(this.getUserClassCode());
-		tmpWsbean.setClassType(this.getClassType());
-		tmpWsbean.setExpiryAfterPut(this.getExpiryAfterPut());
-		tmpWsbean.setExpiryAfterRead(this.getExpiryAfterRead());
-		return tmpWsbean;
+		WsUserClass wsUserClass = new WsUserClass();
+		wsUserClass.setDescription(this.getDescription());
+		wsUserClass.setIdUserClass(this.getIdUserClass());
+		wsUserClass.setUpdateDate(this.getUpdateDate());
+		wsUserClass.setIdStorageClass(this.getIdStorageClass());
+		wsUserClass.setArchivingOpt(this.getArchivingOpt());
+		wsUserClass.setDeleteMode(this.getDeleteMode());
+		wsUserClass.setCreationDate(this.getCreationDate());
+		wsUserClass.setUserClassCode(this.getUserClassCode());
+		wsUserClass.setClassType(this.getClassType());
+		wsUserClass.setExpiryAfterPut(this.getExpiryAfterPut());
+		wsUserClass.setExpiryAfterRead(this.getExpiryAfterRead());
+		return wsUserClass;
 
 	}
 }
